@@ -1,0 +1,5 @@
+package com.fennolor.network.utils;
+
+public @interface UnsupportedAppUsage {
+int maxTargetSdk();
+}
