@@ -151,7 +151,7 @@ public class AboutUsListActivity extends AppCompatActivity implements AboutUsAda
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent intent6 = new Intent(this, LoginActivity.class);
+                Intent intent6 = new Intent(this, NewLoginActivity.class);
                 intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent6);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -593,7 +593,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(this, "user_mobile", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password","");
-                Intent intent11 = new Intent(this, LoginActivity.class);
+                Intent intent11 = new Intent(this, NewLoginActivity.class);
                 intent11.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent11);
                 // The toast uses the application context because this activity finishes on the

@@ -83,7 +83,7 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
 
                 switch (menuItem.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(CallTestActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(CallTestActivity.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(CallTestActivity.this, ProblemTypeCategoryActivity.class));
@@ -144,7 +144,7 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent logoutIntent = new Intent(CallTestActivity.this, LoginActivity.class);
+                Intent logoutIntent = new Intent(CallTestActivity.this, NewLoginActivity.class);
                 // CLEAR_TOP removes only the activities above an existing LoginActivity in the
                 // task. This screen is closed by finish() below.
                 logoutIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -288,7 +288,7 @@ public class CaresDetailsActivity extends AppCompatActivity implements RuntimePe
                 CommonTask.saveDataIntoPreference(CaresDetailsActivity.this, "user_id", "");
                 CommonTask.saveDataIntoPreference(CaresDetailsActivity.this, "user_mobile", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent intent = new Intent(CaresDetailsActivity.this, LoginActivity.class);
+                Intent intent = new Intent(CaresDetailsActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -149,7 +149,7 @@ public class DataTransferActivity extends AppCompatActivity implements RuntimePe
 
                     switch (item.getItemId()) {
                         case R.id.action_item1:
-                            startActivity(new Intent(DataTransferActivity.this, TransparentHomeActivity.class));
+                            startActivity(new Intent(DataTransferActivity.this, NewHomeActivity.class));
                             break;
                         case R.id.action_item2:
                             startActivity(new Intent(DataTransferActivity.this, NewProblemTypeCategoryActivity.class));
@@ -258,7 +258,7 @@ public class DataTransferActivity extends AppCompatActivity implements RuntimePe
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
 
-                Intent intent = new Intent(this, LoginActivity.class);
+                Intent intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -238,7 +238,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                       case R.id.action_item1:
 
-                    startActivity(new Intent(DistrictANdCOverageSearchTransparentDetailsActivity.this, TransparentHomeActivity.class));
+                    startActivity(new Intent(DistrictANdCOverageSearchTransparentDetailsActivity.this, NewHomeActivity.class));
                     break;
 
                 case R.id.action_item2:
@@ -6707,7 +6707,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                intent = new Intent(DistrictANdCOverageSearchTransparentDetailsActivity.this, LoginActivity.class);
+                intent = new Intent(DistrictANdCOverageSearchTransparentDetailsActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -166,7 +166,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Up starts TransparentHomeActivity with no flags and does not finish this screen,
                 // so this screen stays on the back stack.
-                startActivity(new Intent(getApplicationContext(),  TransparentHomeActivity.class));
+                startActivity(new Intent(getApplicationContext(),  NewHomeActivity.class));
 
             }
         });
@@ -182,7 +182,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
                         switch (item.getItemId()) {
                             case R.id.action_item1:
 
-                                startActivity(new Intent(ExperiencetestActivity.this, TransparentHomeActivity.class));
+                                startActivity(new Intent(ExperiencetestActivity.this, NewHomeActivity.class));
 
                                 break;
 
@@ -279,7 +279,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
     }
 
     public void OnBrosing(View view) {
-        startActivity(new Intent(ExperiencetestActivity.this, BrowsingtestActivity.class));
+        startActivity(new Intent(ExperiencetestActivity.this, BrowsingtestDetailsActivity.class));
     }
 
     /**
@@ -443,7 +443,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                intent = new Intent(ExperiencetestActivity.this, LoginActivity.class);
+                intent = new Intent(ExperiencetestActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

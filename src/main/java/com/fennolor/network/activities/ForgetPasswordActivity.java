@@ -112,7 +112,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                         if (jsonData.getString("is_success").equalsIgnoreCase("true")) {
 
                             // LoginActivity is started without finishing this screen.
-                            Intent intent = new Intent(ForgetPasswordActivity.this,LoginActivity.class);
+                            Intent intent = new Intent(ForgetPasswordActivity.this,NewLoginActivity.class);
                             startActivity(intent);
                             CommonTask.showToast(ForgetPasswordActivity.this, "You will be receive an updated passcode on the Phone.");
 

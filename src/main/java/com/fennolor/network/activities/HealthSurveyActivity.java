@@ -563,7 +563,7 @@ public class HealthSurveyActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent login = new Intent(this, LoginActivity.class);
+                Intent login = new Intent(this, NewLoginActivity.class);
                 login.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(login);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -193,7 +193,7 @@ public class HealthSurveyListActivity extends AppCompatActivity implements Healt
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
 
-                Intent intent = new Intent(HealthSurveyListActivity.this, LoginActivity.class);
+                Intent intent = new Intent(HealthSurveyListActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

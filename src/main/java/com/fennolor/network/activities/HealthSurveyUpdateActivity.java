@@ -746,7 +746,7 @@ public class HealthSurveyUpdateActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent intent = new Intent(HealthSurveyUpdateActivity.this, LoginActivity.class);
+                Intent intent = new Intent(HealthSurveyUpdateActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
 

@@ -233,7 +233,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
             public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(LocationSearchTransparentDetailsActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(LocationSearchTransparentDetailsActivity.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(LocationSearchTransparentDetailsActivity.this, ProblemTypeCategoryActivity.class));
@@ -5090,7 +5090,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                 // The login screen starts before finish(), so the task is not left without a
                 // visible activity.
-                Intent intentLogout=new Intent(this,LoginActivity.class);
+                Intent intentLogout=new Intent(this,NewLoginActivity.class);
                 intentLogout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intentLogout);
 

@@ -171,7 +171,7 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(MyRouteDetailsActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(MyRouteDetailsActivity.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(MyRouteDetailsActivity.this, ProblemTypeCategoryActivity.class));
@@ -1089,7 +1089,7 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
                 CommonTask.saveDataIntoPreference(this, "user_id", "");
                 CommonTask.saveDataIntoPreference(this, "user_mobile", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent logout = new Intent(this, LoginActivity.class);
+                Intent logout = new Intent(this, NewLoginActivity.class);
                 logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(logout);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

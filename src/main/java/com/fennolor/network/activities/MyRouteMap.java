@@ -201,7 +201,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(MyRouteMap.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(MyRouteMap.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(MyRouteMap.this, ProblemTypeCategoryActivity.class));
@@ -1838,7 +1838,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
                 CommonTask.saveDataIntoPreference(MyRouteMap.this, "user_id", "");
                 CommonTask.saveDataIntoPreference(MyRouteMap.this, "user_mobile", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent intent = new Intent(MyRouteMap.this, LoginActivity.class);
+                Intent intent = new Intent(MyRouteMap.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 MyRouteMap.this.startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -158,7 +158,7 @@ public class MyRoutesInfoActivity extends AppCompatActivity implements CaresCate
             public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        Intent intent = new Intent(MyRoutesInfoActivity.this, TransparentHomeActivity.class);
+                        Intent intent = new Intent(MyRoutesInfoActivity.this, NewHomeActivity.class);
                         startActivity(intent);
                         break;
                     case R.id.action_item2:
@@ -248,7 +248,7 @@ public class MyRoutesInfoActivity extends AppCompatActivity implements CaresCate
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                intent = new Intent(MyRoutesInfoActivity.this, LoginActivity.class);
+                intent = new Intent(MyRoutesInfoActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

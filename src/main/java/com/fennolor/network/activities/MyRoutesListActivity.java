@@ -95,7 +95,7 @@ public class MyRoutesListActivity extends AppCompatActivity
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(MyRoutesListActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(MyRoutesListActivity.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(MyRoutesListActivity.this, ProblemTypeCategoryActivity.class));
@@ -179,7 +179,7 @@ public class MyRoutesListActivity extends AppCompatActivity
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent intent3 = new Intent(MyRoutesListActivity.this, LoginActivity.class);
+                Intent intent3 = new Intent(MyRoutesListActivity.this, NewLoginActivity.class);
                 intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent3);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

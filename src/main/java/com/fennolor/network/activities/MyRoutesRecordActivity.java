@@ -133,7 +133,7 @@ public class MyRoutesRecordActivity extends AppCompatActivity implements CaresCa
                         switch(item.getItemId()) {
                             case R.id.action_item1:
 
-                                Intent si = new Intent(MyRoutesRecordActivity.this, TransparentHomeActivity.class);
+                                Intent si = new Intent(MyRoutesRecordActivity.this, NewHomeActivity.class);
                                 startActivity(si);
                                 break;
 
@@ -216,7 +216,7 @@ public class MyRoutesRecordActivity extends AppCompatActivity implements CaresCa
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
 
-                Intent intentToLogout = new Intent(this, LoginActivity.class);
+                Intent intentToLogout = new Intent(this, NewLoginActivity.class);
                 intentToLogout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intentToLogout);
                 // The toast uses the application context so it still shows after finish() closes

@@ -68,7 +68,7 @@ public class MyRoutesTypeActivity extends AppCompatActivity {
                         switch(item.getItemId()) {
                             case R.id.action_item1:
 
-                                Intent si = new Intent(MyRoutesTypeActivity.this, TransparentHomeActivity.class);
+                                Intent si = new Intent(MyRoutesTypeActivity.this, NewHomeActivity.class);
                                 startActivity(si);
                                 break;
 
@@ -154,7 +154,7 @@ public class MyRoutesTypeActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
 
-                Intent intentToLogout = new Intent(this, LoginActivity.class);
+                Intent intentToLogout = new Intent(this, NewLoginActivity.class);
                 intentToLogout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intentToLogout);
                 // The toast uses the application context so it still shows after finish() closes

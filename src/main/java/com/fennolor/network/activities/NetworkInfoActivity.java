@@ -102,7 +102,7 @@ public class NetworkInfoActivity extends AppCompatActivity implements RuntimePer
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), TransparentHomeActivity.class));
+                startActivity(new Intent(getApplicationContext(), NewHomeActivity.class));
             }
         });
         bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
@@ -115,7 +115,7 @@ public class NetworkInfoActivity extends AppCompatActivity implements RuntimePer
 
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(NetworkInfoActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(NetworkInfoActivity.this, NewHomeActivity.class));
                         break;
 
                     case R.id.action_item2:
@@ -240,7 +240,7 @@ public class NetworkInfoActivity extends AppCompatActivity implements RuntimePer
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

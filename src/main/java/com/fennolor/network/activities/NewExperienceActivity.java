@@ -179,7 +179,7 @@ public class NewExperienceActivity extends AppCompatActivity  {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
 
-                intent = new Intent(NewExperienceActivity.this, LoginActivity.class);
+                intent = new Intent(NewExperienceActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
 

@@ -161,7 +161,7 @@ public class NewInternetExperienceActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent login = new Intent(NewInternetExperienceActivity.this, LoginActivity.class);
+                Intent login = new Intent(NewInternetExperienceActivity.this, NewLoginActivity.class);
                 login.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(login);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

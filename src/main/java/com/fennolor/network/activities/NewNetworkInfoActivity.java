@@ -236,7 +236,7 @@ public class NewNetworkInfoActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(),"user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(),"user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(),"user_hidden_password", "");
-                Intent logout = new Intent(this, LoginActivity.class);
+                Intent logout = new Intent(this, NewLoginActivity.class);
                 logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(logout);
                 // The application context lets the toast outlive this activity, which finishes

@@ -764,7 +764,7 @@ public class NewPMPassaiveSetDataCollectionActivity extends AppCompatActivity im
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 // Same flag as the other menu targets: if LoginActivity is already in the task,
                 // the screens above it are cleared.
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
 

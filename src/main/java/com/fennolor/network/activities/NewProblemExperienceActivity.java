@@ -547,7 +547,7 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 // The notification intent variable is reused for the login screen because it is in
                 // scope for the whole switch.
-                intent = new Intent(NewProblemExperienceActivity.this, LoginActivity.class);
+                intent = new Intent(NewProblemExperienceActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
@@ -1471,7 +1471,9 @@ DataExplore_TodayData();
      * the layout binds the method by name. The same applies to onOkClick.
      */
     public void onComplaint(View view) {
-        startActivity(new Intent(this,NewReportProblemAndBadExperienceActivity.class));
+        startActivity(new Intent(this,ReportProblemAndBadExperienceActivity.class)
+                .putExtra("problem_type_id", CommonConstant.NEW_PROBLEM_TYPE_ID)
+                .putExtra("problem_sub_type_id", CommonConstant.NEW_PROBLEM_SUB_TYPE_ID));
     }
 
     /**

@@ -229,7 +229,7 @@ public class NewProblemTypeCategoryActivity extends AppCompatActivity
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent in = new Intent(NewProblemTypeCategoryActivity.this, LoginActivity.class);
+                Intent in = new Intent(NewProblemTypeCategoryActivity.this, NewLoginActivity.class);
                 // CLEAR_TOP only removes activities if a LoginActivity already exists in this
                 // task.
                 in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

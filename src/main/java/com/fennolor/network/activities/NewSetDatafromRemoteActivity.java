@@ -238,7 +238,7 @@ public class NewSetDatafromRemoteActivity extends AppCompatActivity implements R
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent qui3 = new Intent(this, LoginActivity.class);
+                Intent qui3 = new Intent(this, NewLoginActivity.class);
                 qui3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.startActivity(qui3);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -191,7 +191,7 @@ public class NewSmsExperienceActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 // launch the LoginActivity and clear the previous activity
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 // CLEAR_TOP only removes activities when LoginActivity is already on the stack.
                 // Otherwise it is simply started on top.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

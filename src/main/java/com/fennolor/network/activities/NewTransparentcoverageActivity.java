@@ -418,7 +418,7 @@ public class NewTransparentcoverageActivity extends AppCompatActivity implements
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -229,7 +229,7 @@ public class NotificationDetailsListActivity extends AppCompatActivity implement
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent in= new Intent(NotificationDetailsListActivity.this, LoginActivity.class);
+                Intent in= new Intent(NotificationDetailsListActivity.this, NewLoginActivity.class);
                 in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(in);
                 Toast.makeText(getApplicationContext(),"Logged Out Successfully",Toast.LENGTH_LONG).show();

@@ -263,7 +263,7 @@ public class NotificationSublistListActivity extends AppCompatActivity implement
                 CommonTask.saveDataIntoPreference(this.getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent SignOut_Intent = new Intent(this, LoginActivity.class);
+                Intent SignOut_Intent = new Intent(this, NewLoginActivity.class);
                 SignOut_Intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(SignOut_Intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

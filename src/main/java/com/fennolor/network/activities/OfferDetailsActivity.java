@@ -185,7 +185,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
 
 
                             case R.id.action_item1:
-                                Intent i1 = new Intent(OfferDetailsActivity.this, TransparentHomeActivity.class);
+                                Intent i1 = new Intent(OfferDetailsActivity.this, NewHomeActivity.class);
                                 startActivity(i1);
                                 break;
                             case R.id.action_item2:
@@ -291,7 +291,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
                 CommonTask.saveDataIntoPreference(OfferDetailsActivity.this, "user_id", "");
                 CommonTask.saveDataIntoPreference(OfferDetailsActivity.this, "user_mobile", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

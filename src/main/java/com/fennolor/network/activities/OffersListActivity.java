@@ -120,7 +120,7 @@ public class OffersListActivity extends AppCompatActivity implements OffersCateg
                         switch (item.getItemId()) {
 
                             case R.id.action_item1:
-                                startActivity(new Intent(OffersListActivity.this, TransparentHomeActivity.class));
+                                startActivity(new Intent(OffersListActivity.this, NewHomeActivity.class));
 
                                 break;
 
@@ -256,7 +256,7 @@ public class OffersListActivity extends AppCompatActivity implements OffersCateg
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent loginintent = new Intent(this, LoginActivity.class);
+                Intent loginintent = new Intent(this, NewLoginActivity.class);
                 loginintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(loginintent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

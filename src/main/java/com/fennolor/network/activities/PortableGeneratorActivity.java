@@ -312,7 +312,7 @@ public class PortableGeneratorActivity extends AppCompatActivity implements Prev
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent intent = new Intent(PortableGeneratorActivity.this, LoginActivity.class);
+                Intent intent = new Intent(PortableGeneratorActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

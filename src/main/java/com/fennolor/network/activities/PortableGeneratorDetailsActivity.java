@@ -337,7 +337,7 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent intent5 = new Intent(this, LoginActivity.class);
+                Intent intent5 = new Intent(this, NewLoginActivity.class);
                 intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent5);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -320,7 +320,7 @@ public class PortableGeneratorDetailsListActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent intent4 = new Intent(this, LoginActivity.class);
+                Intent intent4 = new Intent(this, NewLoginActivity.class);
                 intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent4);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -360,7 +360,7 @@ public class PreventiveMaintenenceAssaignListActivity extends AppCompatActivity 
                 CommonTask.saveDataIntoPreference(getApplicationContext(),"user_mobile_number","");
                 CommonTask.saveDataIntoPreference(getApplicationContext(),"user_hidden_password","");
                 CommonTask.saveDataIntoPreference(getApplicationContext(),"user_sub_category_id","");
-                intent =new Intent(PreventiveMaintenenceAssaignListActivity.this, LoginActivity.class);
+                intent =new Intent(PreventiveMaintenenceAssaignListActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(),"Logged Out Successfully",Toast.LENGTH_LONG).show();

@@ -347,7 +347,7 @@ public class PreventiveMaintenenceDetailsActivity extends AppCompatActivity impl
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent intent10 = new Intent(PreventiveMaintenenceDetailsActivity.this, LoginActivity.class);
+                Intent intent10 = new Intent(PreventiveMaintenenceDetailsActivity.this, NewLoginActivity.class);
                 intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent10);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -300,7 +300,7 @@ public class PreventiveMaintenenceDetailsListActivity extends AppCompatActivity 
                 CommonTask.saveDataIntoPreference(this.getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(this.getApplicationContext(), "user_sub_category_id", "");
 
-                Intent ii = new Intent(this, LoginActivity.class);
+                Intent ii = new Intent(this, NewLoginActivity.class);
                 ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(ii);
                 Toast.makeText(this.getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

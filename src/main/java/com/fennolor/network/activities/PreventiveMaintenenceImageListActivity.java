@@ -283,7 +283,7 @@ public class PreventiveMaintenenceImageListActivity extends AppCompatActivity {
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent mStartActivity = new Intent(this, LoginActivity.class);
+                Intent mStartActivity = new Intent(this, NewLoginActivity.class);
                 mStartActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(mStartActivity);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

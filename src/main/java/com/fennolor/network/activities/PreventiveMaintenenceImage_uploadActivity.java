@@ -330,7 +330,7 @@ public class PreventiveMaintenenceImage_uploadActivity extends AppCompatActivity
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent myItemInfoIntent = new Intent(this, LoginActivity.class);
+                Intent myItemInfoIntent = new Intent(this, NewLoginActivity.class);
                 myItemInfoIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(myItemInfoIntent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

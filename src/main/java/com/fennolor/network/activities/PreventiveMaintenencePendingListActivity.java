@@ -298,7 +298,7 @@ public class PreventiveMaintenencePendingListActivity extends AppCompatActivity 
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent mainactivity = new Intent(this, LoginActivity.class);
+                Intent mainactivity = new Intent(this, NewLoginActivity.class);
                 mainactivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(mainactivity);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

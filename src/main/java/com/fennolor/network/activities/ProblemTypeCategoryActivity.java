@@ -113,7 +113,7 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(ProblemTypeCategoryActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(ProblemTypeCategoryActivity.this, NewHomeActivity.class));
                         break;
 
                     case R.id.action_item2:
@@ -208,7 +208,7 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
         int id = item.getItemId();
         switch (id) {
             case android.R.id.home:
-                Intent intent1 = new Intent(ProblemTypeCategoryActivity.this, TransparentHomeActivity.class);
+                Intent intent1 = new Intent(ProblemTypeCategoryActivity.this, NewHomeActivity.class);
                 startActivity(intent1);
                 return true;
             case R.id.data_test:
@@ -270,7 +270,7 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent intent10 = new Intent(ProblemTypeCategoryActivity.this, LoginActivity.class);
+                Intent intent10 = new Intent(ProblemTypeCategoryActivity.this, NewLoginActivity.class);
                 intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent10);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
@@ -424,7 +424,7 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
     public void onBackPressed() {
         // Back opens the home screen and does not call super, so this activity is not finished
         // here.
-        Intent intent = new Intent(ProblemTypeCategoryActivity.this, TransparentHomeActivity.class);
+        Intent intent = new Intent(ProblemTypeCategoryActivity.this, NewHomeActivity.class);
         startActivity(intent);
     }
 }

@@ -119,7 +119,7 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(ProblemTypeSubCategoryActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(ProblemTypeSubCategoryActivity.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(ProblemTypeSubCategoryActivity.this, ProblemTypeCategoryActivity.class));
@@ -260,7 +260,7 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -224,7 +224,7 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 				Intent intent;
 				switch (item.getItemId()) {
 					case R.id.action_item1:
-						intent = new Intent(ReportProblemAndBadExperienceActivity.this, TransparentHomeActivity.class);
+						intent = new Intent(ReportProblemAndBadExperienceActivity.this, NewHomeActivity.class);
 						startActivity(intent);
 						break;
 					case R.id.action_item2:
@@ -317,7 +317,7 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 				CommonTask.saveDataIntoPreference(this, "user_id", "");
 				CommonTask.saveDataIntoPreference(this, "user_mobile", "");
 				CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-				intent = new Intent(ReportProblemAndBadExperienceActivity.this, LoginActivity.class);
+				intent = new Intent(ReportProblemAndBadExperienceActivity.this, NewLoginActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

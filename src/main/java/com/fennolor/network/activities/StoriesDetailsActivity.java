@@ -227,7 +227,7 @@ public class StoriesDetailsActivity extends AppCompatActivity implements Runtime
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent logout = new Intent(this, LoginActivity.class);
+                Intent logout = new Intent(this, NewLoginActivity.class);
                 logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(logout);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

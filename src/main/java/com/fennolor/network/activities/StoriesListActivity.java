@@ -195,7 +195,7 @@ public class StoriesListActivity  extends AppCompatActivity implements StroeiesC
 
 
 
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(),"Logged Out Successfully", Toast.LENGTH_LONG).show();

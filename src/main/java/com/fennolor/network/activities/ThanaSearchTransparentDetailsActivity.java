@@ -227,7 +227,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                 // shown as selected.
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(ThanaSearchTransparentDetailsActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(ThanaSearchTransparentDetailsActivity.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(ThanaSearchTransparentDetailsActivity.this, ProblemTypeCategoryActivity.class));
@@ -5224,7 +5224,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -5105,7 +5105,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
                 Intent intent = new Intent(TransparentDetailsActivity.this,
-                        LoginActivity.class);
+                        NewLoginActivity.class);
                 // CLEAR_TOP reuses an existing LoginActivity in the task and finishes everything
                 // above it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

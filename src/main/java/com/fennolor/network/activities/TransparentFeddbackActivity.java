@@ -113,7 +113,7 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
             public void onClick(View v) {
                 // Starts the home screen instead of finishing, so this activity stays on the back
                 // stack under it.
-                Intent i = new Intent(getApplicationContext(), TransparentHomeActivity.class);
+                Intent i = new Intent(getApplicationContext(), NewHomeActivity.class);
                 startActivity(i);
             }
         });
@@ -156,7 +156,7 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
                     public boolean onNavigationItemSelected(MenuItem item) {
                         switch (item.getItemId()) {
                             case R.id.action_item1:
-                                startActivity(new Intent(TransparentFeddbackActivity.this, TransparentHomeActivity.class));
+                                startActivity(new Intent(TransparentFeddbackActivity.this, NewHomeActivity.class));
                                 break;
                             case R.id.action_item2:
                                 startActivity(new Intent(TransparentFeddbackActivity.this, ProblemTypeCategoryActivity.class));
@@ -255,7 +255,7 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
                 CommonTask.saveDataIntoPreference(this, "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(this, "user_hidden_password", "");
 
-                intent = new Intent(this, LoginActivity.class);
+                intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
@@ -310,7 +310,7 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
                                 String isSuccess = new JSONObject(response.toString()).getJSONObject("feedback_Set").getString("is_success");
                                 if (isSuccess.equalsIgnoreCase("true")) {
                                     CommonTask.showToast(context, "Thank you for your valuable feedback");
-                                    startActivity(new Intent(TransparentFeddbackActivity.this, TransparentHomeActivity.class));
+                                    startActivity(new Intent(TransparentFeddbackActivity.this, NewHomeActivity.class));
                                 }
                             } catch (JSONException je) {
                                 CommonTask.showAlert(TransparentFeddbackActivity.this, "Failed", "oops!");
@@ -363,7 +363,7 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
             String isSuccess = new JSONObject(response.toString()).getJSONObject("feedback_Set").getString("is_success");
             if (isSuccess.equalsIgnoreCase("true")) {
                 CommonTask.showToast(context, "Thank you for your valuable feedback");
-                startActivity(new Intent(TransparentFeddbackActivity.this, TransparentHomeActivity.class));
+                startActivity(new Intent(TransparentFeddbackActivity.this, NewHomeActivity.class));
             }
         } catch (JSONException je) {
             CommonTask.showAlert(TransparentFeddbackActivity.this, "Failed", "oops!");

@@ -292,7 +292,7 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
             public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        Intent t1 = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentHomeActivity.class);
+                        Intent t1 = new Intent(TransparentNetworkMyRouteMapActivity.this, NewHomeActivity.class);
                         startActivity(t1);
                         break;
                     case R.id.action_item2:
@@ -772,7 +772,7 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent tlogout = new Intent(TransparentNetworkMyRouteMapActivity.this, LoginActivity.class);
+                Intent tlogout = new Intent(TransparentNetworkMyRouteMapActivity.this, NewLoginActivity.class);
                 tlogout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(tlogout);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -144,7 +144,7 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
             @Override
             public void onClick(View v) {
 
-                Intent lm = new Intent(getApplicationContext(), TransparentHomeActivity.class);
+                Intent lm = new Intent(getApplicationContext(), NewHomeActivity.class);
                 startActivity(lm);
             }
         });
@@ -155,7 +155,7 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(TransparentNetworkOutageMapActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(TransparentNetworkOutageMapActivity.this, NewHomeActivity.class));
                         break;
                     case R.id.action_item2:
                         startActivity(new Intent(TransparentNetworkOutageMapActivity.this, ProblemTypeCategoryActivity.class));
@@ -861,7 +861,7 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent intent = new Intent(TransparentNetworkOutageMapActivity.this, LoginActivity.class);
+                Intent intent = new Intent(TransparentNetworkOutageMapActivity.this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

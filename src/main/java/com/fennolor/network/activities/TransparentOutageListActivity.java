@@ -103,7 +103,7 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
             public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        startActivity(new Intent(TransparentOutageListActivity.this, TransparentHomeActivity.class));
+                        startActivity(new Intent(TransparentOutageListActivity.this, NewHomeActivity.class));
 
                         break;
                     case R.id.action_item2:
@@ -284,7 +284,7 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
                 CommonTask.saveDataIntoPreference(this, "user_id", "");
                 CommonTask.saveDataIntoPreference(this, "user_mobile", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent intentLoginActivity = new Intent(TransparentOutageListActivity.this, LoginActivity.class);
+                Intent intentLoginActivity = new Intent(TransparentOutageListActivity.this, NewLoginActivity.class);
                 intentLoginActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intentLoginActivity);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
@@ -435,7 +435,7 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
     public void onBackPressed() {
         // Back opens the home screen instead of calling super, so this activity is not finished
         // here.
-        Intent dataTestActivity = new Intent(TransparentOutageListActivity.this, TransparentHomeActivity.class);
+        Intent dataTestActivity = new Intent(TransparentOutageListActivity.this, NewHomeActivity.class);
         startActivity(dataTestActivity);
 
     }

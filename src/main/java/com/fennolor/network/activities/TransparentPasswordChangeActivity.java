@@ -73,7 +73,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getApplicationContext(), TransparentHomeActivity.class);
+                Intent intent = new Intent(getApplicationContext(), NewHomeActivity.class);
                 startActivity(intent);
             }
         });
@@ -97,7 +97,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
             public void onClick(View view) {
 
                 CommonTask.goSettingsActivity(TransparentPasswordChangeActivity.this);
-                TransparentPasswordChangeActivity.this.startActivity(new Intent(TransparentPasswordChangeActivity.this, RegistrationActivity.class));
+                TransparentPasswordChangeActivity.this.startActivity(new Intent(TransparentPasswordChangeActivity.this, NewRegistrationActivity.class));
             }
         });
 
@@ -132,7 +132,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
             @Override
             public void onClick(View v) {
                 CommonTask.goSettingsActivity(TransparentPasswordChangeActivity.this);
-                Intent intent = new Intent(TransparentPasswordChangeActivity.this, RegistrationActivity.class);
+                Intent intent = new Intent(TransparentPasswordChangeActivity.this, NewRegistrationActivity.class);
                 startActivity(intent);
             }
         });
@@ -145,7 +145,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
 
                     case R.id.action_item1:
 
-                        Intent PlannersIntent = new Intent(TransparentPasswordChangeActivity.this, TransparentHomeActivity.class);
+                        Intent PlannersIntent = new Intent(TransparentPasswordChangeActivity.this, NewHomeActivity.class);
                         startActivity(PlannersIntent);
                         break;
                     case R.id.action_item2:
@@ -270,7 +270,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
                                 JSONObject jo = new JSONObject(responseText);
                                 JSONObject jsonObject = jo.getJSONObject("UserInfo");
                                 if (jsonObject.getString("is_success").equalsIgnoreCase("true")) {
-                                    startActivity(new Intent(TransparentPasswordChangeActivity.this, LoginActivity.class));
+                                    startActivity(new Intent(TransparentPasswordChangeActivity.this, NewLoginActivity.class));
                                     CommonTask.showToast(TransparentPasswordChangeActivity.this, "You Password has been changed successfully.");
                                     CommonTask.saveDataIntoPreference(TransparentPasswordChangeActivity.this, "user_hidden_password", userChangePassword.getText().toString().trim());
                                 } else {
@@ -326,7 +326,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
                 CommonTask.saveDataIntoPreference(this, "user_category_id", String.valueOf(userTypeId));
                 String getMobileNumber = String.valueOf(CommonTask.getDataFromPreference(this, "user_mobile"));
                 CommonTask.showToast(context, "Logged In Successfully");
-                startActivity(new Intent(this, TransparentHomeActivity.class));
+                startActivity(new Intent(this, NewHomeActivity.class));
                 String get_User_ID = String.valueOf(CommonTask.getDataFromPreference(this, "user_id"));
                 new GPSTracker().dophonesignalstrength(String.valueOf(get_User_ID), getMobileNumber);
                 finish();
@@ -347,7 +347,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(TransparentPasswordChangeActivity.this, TransparentHomeActivity.class);
+        Intent intent = new Intent(TransparentPasswordChangeActivity.this, NewHomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
@@ -399,7 +399,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "FullName", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "Email", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent intent = new Intent(this, LoginActivity.class);
+                Intent intent = new Intent(this, NewLoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

@@ -70,7 +70,7 @@ public class TransparentQueryActivity extends AppCompatActivity implements Query
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getApplicationContext(),TransparentHomeActivity.class);
+                Intent i = new Intent(getApplicationContext(),NewHomeActivity.class);
                 startActivity(i);
             }
         });
@@ -143,7 +143,7 @@ public class TransparentQueryActivity extends AppCompatActivity implements Query
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
 
-                Intent logoutintent = new Intent(this, LoginActivity.class);
+                Intent logoutintent = new Intent(this, NewLoginActivity.class);
                 logoutintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(logoutintent);
 

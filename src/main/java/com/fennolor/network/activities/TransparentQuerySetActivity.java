@@ -397,7 +397,7 @@ public class TransparentQuerySetActivity extends AppCompatActivity implements Ru
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "")                ;
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "")                ;
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "")                ;
-                i = new Intent(TransparentQuerySetActivity.this, LoginActivity.class);
+                i = new Intent(TransparentQuerySetActivity.this, NewLoginActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully",
@@ -741,7 +741,7 @@ public class TransparentQuerySetActivity extends AppCompatActivity implements Ru
                         // keeps the user here with no message.
                         if (n.equalsIgnoreCase("true")) {
 
-                            Intent i = new Intent(TransparentQuerySetActivity.this, TransparentHomeActivity.class);
+                            Intent i = new Intent(TransparentQuerySetActivity.this, NewHomeActivity.class);
                             startActivity(i);
                             CommonTask.showToast(TransparentQuerySetActivity.this, "Query submitted successfully");
                             finish();
@@ -951,7 +951,7 @@ public class TransparentQuerySetActivity extends AppCompatActivity implements Ru
             // toast.
             if (n.equalsIgnoreCase("true")) {
 
-                Intent i = new Intent(TransparentQuerySetActivity.this, TransparentHomeActivity.class);
+                Intent i = new Intent(TransparentQuerySetActivity.this, NewHomeActivity.class);
 
                 startActivity(i);
 

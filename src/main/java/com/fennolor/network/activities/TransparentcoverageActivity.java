@@ -135,7 +135,7 @@ RadioGroup shareRadioGroup;
             public void onClick(View v) {
                 // Starts the home screen without clearing this one, so this screen stays on the
                 // back stack.
-                Intent inthome = new Intent(getApplicationContext(), TransparentHomeActivity.class);
+                Intent inthome = new Intent(getApplicationContext(), NewHomeActivity.class);
                 startActivity(inthome);
             }
         });
@@ -146,7 +146,7 @@ RadioGroup shareRadioGroup;
                     public boolean onNavigationItemSelected(MenuItem item) {
                         switch (item.getItemId()) {
                             case R.id.action_item1:
-                                Intent homeintent= new Intent(TransparentcoverageActivity.this, TransparentHomeActivity.class);
+                                Intent homeintent= new Intent(TransparentcoverageActivity.this, NewHomeActivity.class);
                                 startActivity(homeintent);
                                 break;
                             case R.id.action_item2:
@@ -450,7 +450,7 @@ RadioGroup shareRadioGroup;
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
 
-                Intent intentLogin = new Intent(TransparentcoverageActivity.this, LoginActivity.class);
+                Intent intentLogin = new Intent(TransparentcoverageActivity.this, NewLoginActivity.class);
                 intentLogin.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intentLogin);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();

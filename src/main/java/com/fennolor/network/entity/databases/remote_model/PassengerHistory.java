@@ -1,0 +1,6 @@
+package com.fennolor.network.entity.databases.remote_model;
+
+import java.io.Serializable;
+
+public class PassengerHistory implements Serializable {
+}

@@ -1,0 +1,533 @@
+// Stand-in for the phone (there is no device here): runs the app under Robolectric from its launcher,
+// with its permissions granted, and carries out a person's commands one line at a time (see DeviceShell).
+package com.fennolor.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.fennolor.network.base.App;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class Device {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private final StringBuilder out = new StringBuilder();
+    private int toastsSeen;
+    private Dialog dialogSeen;
+
+    /** Grants the manifest's permissions, puts a fix and a network on the phone and starts the launcher. */
+    public Device start() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) {
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
+        setNetwork(true);
+        setGps(23.7808, 90.4067);
+        RequestQueue queue = App.getInstance().getRequestQueue();
+        queue.addRequestEventListener(new RequestQueue.RequestEventListener() {
+            @Override
+            public void onRequestEvent(Request<?> request, int event) {
+                if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                    inFlight.incrementAndGet();
+                } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                    inFlight.decrementAndGet();
+                }
+            }
+        });
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        push(launcher);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Carries out one command line and answers what the phone then shows, as text. */
+    public String command(String line) throws Exception {
+        out.setLength(0);
+        String[] words = line.trim().split("\\s+", 3);
+        String verb = words[0];
+        String arg = words.length > 1 ? words[1] : "";
+        String rest = words.length > 2 ? words[2] : "";
+        switch (verb) {
+            case "screen":
+                break;
+            case "tap":
+                tap(line.trim().substring(3).trim());
+                break;
+            case "type":
+                ((EditText) find(arg)).setText(rest);
+                break;
+            case "pick":
+                pick(find(arg), Integer.parseInt(rest.trim()));
+                break;
+            case "menu":
+                menu(arg);
+                break;
+            case "back":
+                if (dialog() != null) {
+                    dialog().dismiss();
+                } else {
+                    current().onBackPressed();
+                }
+                break;
+            case "start":
+                start(arg);
+                break;
+            case "marker":
+                marker(Integer.parseInt(arg));
+                break;
+            case "gps":
+                if (arg.equals("off")) {
+                    LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+                    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+                    shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+                } else {
+                    setGps(Double.parseDouble(arg), Double.parseDouble(rest.trim()));
+                }
+                break;
+            case "net":
+                setNetwork(arg.equals("on"));
+                break;
+            case "shot":
+                shot(arg);
+                break;
+            default:
+                return "unknown command: " + verb + "\n";
+        }
+        settle();
+        screen();
+        return out.toString();
+    }
+
+    private void setGps(double lat, double lng) {
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(provider, true);
+            Location location = new Location(provider);
+            location.setLatitude(lat);
+            location.setLongitude(lng);
+            location.setAccuracy(12f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).setLastKnownLocation(provider, location);
+            shadowOf(lm).simulateLocation(location);
+        }
+    }
+
+    private void setNetwork(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** The phone without a SIM card, for the jobs that check for one. */
+    public void removeSim() {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+    }
+
+    private void push(Intent intent) {
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        stack.add(controller);
+        controller.setup();
+    }
+
+    private void start(String name) throws Exception {
+        String className = name.contains(".") ? name : app.getPackageName() + ".activities." + name;
+        Class<?> cls = Class.forName(className);
+        Intent intent = new Intent(app, cls);
+        if (Service.class.isAssignableFrom(cls)) {
+            ServiceController<? extends Service> controller = Robolectric.buildService(cls.asSubclass(Service.class), intent);
+            services.add(controller);
+            controller.create().startCommand(0, 1);
+        } else {
+            push(intent);
+        }
+    }
+
+    /** Runs the main looper until the app is idle: nothing due, no request in flight; bounded in time. */
+    public void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < deadline) {
+            looper.idle();
+            followIntents();
+            if (inFlight.get() > 0) {
+                sleep(20);
+                continue;
+            }
+            Duration next = looper.getNextScheduledTaskTime();
+            long wait = next.toMillis() - SystemClock.uptimeMillis();
+            if (next.isZero() || wait > 3000) {
+                sleep(30);
+                looper.idle();
+                followIntents();
+                if (inFlight.get() == 0 && looper.isIdle()) {
+                    break;
+                }
+            } else {
+                looper.idleFor(Duration.ofMillis(Math.max(wait, 1)));
+            }
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Starts what the app asked the host to start, and drops the screens that finished. */
+    private void followIntents() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() == null) {
+                out.append("(host asked for ").append(intent.getAction()).append(' ').append(intent.getData()).append(")\n");
+                continue;
+            }
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (ActivityController<? extends Activity> c : stack) {
+                    c.get().finish();
+                }
+            }
+            push(intent);
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                ServiceController<? extends Service> controller = Robolectric.buildService(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent);
+                services.add(controller);
+                controller.create().startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                stack.remove(i);
+                if (i == stack.size() && i > 0) {
+                    stack.get(i - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() < 0) {
+            return "";
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private View find(String key) {
+        List<View> shown = new ArrayList<>();
+        collect(root(), shown);
+        for (View v : shown) {
+            if (key.equals(idName(v))) {
+                return v;
+            }
+        }
+        for (View v : shown) {
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no shown view " + key);
+    }
+
+    private void collect(View v, List<View> into) {
+        if (!v.isShown() && !(v.getParent() == null && v.getVisibility() == View.VISIBLE)) {
+            return;
+        }
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), into);
+            }
+        }
+    }
+
+    private void tap(String key) {
+        Dialog d = dialog();
+        if (d instanceof AlertDialog) {
+            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+                TextView b = ((AlertDialog) d).getButton(which);
+                if (b != null && b.isShown() && key.equalsIgnoreCase(b.getText().toString())) {
+                    b.performClick();
+                    return;
+                }
+            }
+        }
+        if (d instanceof androidx.appcompat.app.AlertDialog) {
+            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+                TextView b = ((androidx.appcompat.app.AlertDialog) d).getButton(which);
+                if (b != null && b.isShown() && key.equalsIgnoreCase(b.getText().toString())) {
+                    b.performClick();
+                    return;
+                }
+            }
+        }
+        View v = find(key);
+        while (!v.isClickable() && v.getParent() instanceof View && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        if (v instanceof CompoundButton || v.hasOnClickListeners() || v.isClickable()) {
+            v.performClick();
+        } else {
+            throw new IllegalArgumentException("not clickable: " + key);
+        }
+    }
+
+    private void pick(View v, int n) {
+        if (v instanceof Spinner) {
+            ((Spinner) v).setSelection(n);
+        } else if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(n);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalArgumentException("no row " + n);
+            }
+            View row = holder.itemView;
+            if (!row.hasOnClickListeners()) {
+                List<View> inside = new ArrayList<>();
+                collect(row, inside);
+                for (View c : inside) {
+                    if (c.hasOnClickListeners()) {
+                        row = c;
+                        break;
+                    }
+                }
+            }
+            row.performClick();
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+        } else {
+            throw new IllegalArgumentException("not a list or spinner");
+        }
+    }
+
+    private void menu(String key) {
+        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+        List<View> shown = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), shown);
+        for (View v : shown) {
+            if (v instanceof BottomNavigationView && ((BottomNavigationView) v).getMenu().findItem(id) != null) {
+                ((BottomNavigationView) v).setSelectedItemId(id);
+                return;
+            }
+        }
+        if (!shadowOf(current()).clickMenuItem(id)) {
+            throw new IllegalArgumentException("no menu item " + key);
+        }
+    }
+
+    private GoogleMap map() {
+        List<View> shown = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), shown);
+        for (View v : shown) {
+            if (v instanceof MapView) {
+                return ((MapView) v).getMap();
+            }
+        }
+        return null;
+    }
+
+    private void marker(int n) {
+        GoogleMap map = map();
+        Marker marker = map.getMarkers().get(n);
+        map.clickMarker(marker);
+        map.clickInfoWindow(marker);
+    }
+
+    private void shot(String file) throws Exception {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(new File(file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        out.append("saved ").append(file).append('\n');
+    }
+
+    /** What the phone shows: the screen, its views, list rows, map markers, the dialog and new toasts. */
+    private void screen() {
+        Activity a = current();
+        out.append("== ").append(a == null ? "(no screen)" : a.getClass().getSimpleName())
+                .append(a != null && a.getTitle() != null ? "  [" + a.getTitle() + "]" : "").append('\n');
+        if (a != null) {
+            describe(a.getWindow().getDecorView(), "  ");
+            GoogleMap map = map();
+            if (map != null) {
+                int i = 0;
+                for (Marker m : map.getMarkers()) {
+                    out.append("  marker ").append(i++).append(": ").append(m.getTitle()).append(" | ").append(m.getSnippet()).append('\n');
+                }
+            }
+        }
+        Dialog d = dialog();
+        if (d != null) {
+            out.append("dialog:\n");
+            if (d instanceof AlertDialog) {
+                out.append("  ").append(shadowOf((AlertDialog) d).getTitle()).append(" / ")
+                        .append(shadowOf((AlertDialog) d).getMessage()).append('\n');
+            }
+            describe(d.getWindow().getDecorView(), "  ");
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            out.append("toast: ").append(toastText(toasts.get(i))).append('\n');
+        }
+        toastsSeen = toasts.size();
+    }
+
+    private static String toastText(Toast toast) {
+        try {
+            java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return String.valueOf(text.get(Shadow.extract(toast)));
+        } catch (ReflectiveOperationException e) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+    }
+
+    private void describe(View v, String indent) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = idName(v);
+        StringBuilder line = new StringBuilder();
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence text = t.getText();
+            if (text != null && text.length() > 0) {
+                line.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
+            } else if (t.getHint() != null && v instanceof EditText) {
+                line.append(" hint=\"").append(t.getHint()).append('"');
+            }
+            if (t.getError() != null) {
+                line.append(" error=\"").append(t.getError()).append('"');
+            }
+            if (v instanceof CompoundButton) {
+                line.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
+            }
+        }
+        if (v instanceof Spinner) {
+            Object item = ((Spinner) v).getSelectedItem();
+            line.append(" selected=").append(((Spinner) v).getSelectedItemPosition()).append(" \"").append(item).append('"')
+                    .append(" of ").append(((Spinner) v).getCount());
+        }
+        if (!id.isEmpty() || line.length() > 0) {
+            out.append(indent).append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName()).append(line).append('\n');
+        }
+        if (v instanceof RecyclerView || v instanceof ListView) {
+            ViewGroup list = (ViewGroup) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<View> inside = new ArrayList<>();
+                collect(list.getChildAt(i), inside);
+                StringBuilder row = new StringBuilder();
+                for (View c : inside) {
+                    if (c instanceof TextView && ((TextView) c).getText().length() > 0) {
+                        row.append(row.length() > 0 ? " | " : "").append(((TextView) c).getText().toString().replace('\n', ' '));
+                    }
+                }
+                out.append(indent).append("  row ").append(i).append(": ").append(row).append('\n');
+            }
+            return;
+        }
+        if (v instanceof ViewGroup && !(v instanceof Spinner)) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), indent);
+            }
+        }
+    }
+}

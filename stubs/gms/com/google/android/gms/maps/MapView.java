@@ -1,0 +1,60 @@
+// Stand-in for Google Play services' MapView (the map renderer is not available here): an empty
+// FrameLayout that owns one GoogleMap and hands it out once onCreate has run.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MapView extends FrameLayout {
+
+    private final GoogleMap map = new GoogleMap(this);
+    private final List<OnMapReadyCallback> waitingCallbacks = new ArrayList<>();
+    private boolean created;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        created = true;
+        List<OnMapReadyCallback> callbacks = new ArrayList<>(waitingCallbacks);
+        waitingCallbacks.clear();
+        for (OnMapReadyCallback callback : callbacks) {
+            callback.onMapReady(map);
+        }
+    }
+
+    public void onResume() {
+        // Nothing is rendered, so there is no drawing to resume.
+    }
+
+    /** Calls back at once when onCreate has run; otherwise when it runs. */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (callback == null) {
+            throw new NullPointerException("callback must not be null.");
+        }
+        if (created) {
+            callback.onMapReady(map);
+        } else {
+            waitingCallbacks.add(callback);
+        }
+    }
+
+    /** The map of this view, for a device stand-in or a test. */
+    public GoogleMap getMap() {
+        return map;
+    }
+}

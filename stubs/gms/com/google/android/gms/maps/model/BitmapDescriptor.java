@@ -1,0 +1,44 @@
+// Stand-in for Google Play services' BitmapDescriptor (no marker images are drawn here): records
+// what the image was made from, a drawable resource, a default-marker hue or a Bitmap.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+
+    private final int resourceId;
+    private final float hue;
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(int resourceId, float hue, Bitmap bitmap) {
+        this.resourceId = resourceId;
+        this.hue = hue;
+        this.bitmap = bitmap;
+    }
+
+    /** The drawable resource this image was made from, or 0. */
+    public int getResourceId() {
+        return resourceId;
+    }
+
+    /** The hue of a default marker, or NaN when this is not a default marker. */
+    public float getHue() {
+        return hue;
+    }
+
+    /** The Bitmap this image was made from, or null. */
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    @Override
+    public String toString() {
+        if (resourceId != 0) {
+            return "BitmapDescriptor{resource=0x" + Integer.toHexString(resourceId) + "}";
+        }
+        if (!Float.isNaN(hue)) {
+            return "BitmapDescriptor{defaultMarker hue=" + hue + "}";
+        }
+        return "BitmapDescriptor{bitmap=" + bitmap + "}";
+    }
+}
