@@ -5,12 +5,14 @@
  * beside this file; whatever the app sends is kept in memory only. It also stands in for the SMS
  * gateway: each OTP it sends is printed on stdout as "SMS to <mobile>: your OTP is <otp>".
  *
- * Run:   java -cp gson-2.11.0.jar stubs/server/Server.java [port] [datafile]
+ * Run:   bash stubs/server/run [port] [datafile]
  * Tests: Server s = Server.start(18765, "stubs/server/data.json"); ... s.stop();
  *
  * To add an endpoint: write a method taking a Req and returning the JsonObject to send, and put it
- * in the route map in the constructor.
+ * in the route map in the constructor; a family of endpoints goes in a class of its own in this
+ * package whose static register(Server) puts its routes, called from the constructor.
  */
+package com.fennolor.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
