@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -33,6 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -176,6 +178,8 @@ public class Device {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED) : null);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                .setDataNetworkType(on ? TelephonyManager.NETWORK_TYPE_LTE : TelephonyManager.NETWORK_TYPE_UNKNOWN);
     }
 
     /** The phone without a SIM card, for the jobs that check for one. */
@@ -305,10 +309,17 @@ public class Device {
     private View find(String key) {
         List<View> shown = new ArrayList<>();
         collect(root(), shown);
+        View offScreen = null;
         for (View v : shown) {
             if (key.equals(idName(v))) {
-                return v;
+                if (v.getGlobalVisibleRect(new Rect())) {
+                    return v;
+                }
+                offScreen = offScreen == null ? v : offScreen;
             }
+        }
+        if (offScreen != null) {
+            return offScreen;
         }
         for (View v : shown) {
             if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
@@ -390,6 +401,8 @@ public class Device {
         } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+        } else if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(n, false);
         } else {
             throw new IllegalArgumentException("not a list or spinner");
         }

@@ -113,7 +113,7 @@ public class FragmnetThree extends Fragment {
         try {
             // The query uses the same stored mobile number that getHeaders sends as the Basic-auth
             // user name.
-            String url = "https://trans.operator.example/UserService/ComplaintInfo?mobileno=" + CommonTask.getDataFromPreference(getContext(), "user_mobile_number");
+            String url = getString(R.string.server_url) + "ComplaintInfo?mobileno=" + CommonTask.getDataFromPreference(getContext(), "user_mobile_number");
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override

@@ -183,6 +183,18 @@ public final class PlaceDirectory {
         return distanceKm(centreLat, centreLng, entry.latitude, entry.longitude);
     }
 
+    /** The entry nearest to a point within maxKm, or null (the device's geocoder answers from it too). */
+    public static Entry nearest(double lat, double lng, double maxKm) {
+        Entry best = null;
+        for (Entry entry : PLACES) {
+            double d = distanceKm(lat, lng, entry.latitude, entry.longitude);
+            if (d <= maxKm && (best == null || d < distanceKm(lat, lng, best.latitude, best.longitude))) {
+                best = entry;
+            }
+        }
+        return best;
+    }
+
     private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
