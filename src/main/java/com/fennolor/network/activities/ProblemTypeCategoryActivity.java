@@ -162,7 +162,6 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
         // Language and user type are read again on every menu preparation, so changes saved on
         // other screens show up here without restarting.
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(this, "user_category_id"));
             // Users whose stored category id is "4" do not get the notification and query entries.

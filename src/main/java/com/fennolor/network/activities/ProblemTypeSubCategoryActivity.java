@@ -162,7 +162,6 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             CommonConstant.USer_Type= String.valueOf(CommonTask.getDataFromPreference(this, "user_category_id"));
             // Users with category id "4" do not see the notification and query entries.

@@ -488,7 +488,6 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 
 	public boolean onPrepareOptionsMenu(Menu menu) {
 		if (Build.VERSION.SDK_INT > 11) {
-			invalidateOptionsMenu();
 			// The language is re-read each time the menu is prepared, so a change made on another
 			// screen shows here. The English branch renames only four items; the rest keep their
 			// menu resource titles.
