@@ -10,7 +10,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -202,6 +204,10 @@ public class Device {
         Class<?> cls = Class.forName(className);
         Intent intent = new Intent(app, cls);
         if (Service.class.isAssignableFrom(cls)) {
+            // A service the host finds by an intent filter gets the filter's action, as the host sends it.
+            for (IntentFilter filter : shadowOf(app.getPackageManager()).getIntentFiltersForService(intent.getComponent())) {
+                intent.setAction(filter.countActions() > 0 ? filter.getAction(0) : null);
+            }
             ServiceController<? extends Service> controller = Robolectric.buildService(cls.asSubclass(Service.class), intent);
             services.add(controller);
             controller.create().startCommand(0, 1);
@@ -281,7 +287,18 @@ public class Device {
         }
     }
 
+    /** The last dialog still open on the current screen (a progress dialog closed after it does not hide it), else the last one if open. */
     private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && c != current()) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (c == current() && shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
     }
