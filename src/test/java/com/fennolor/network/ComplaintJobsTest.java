@@ -1,0 +1,85 @@
+package com.fennolor.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fennolor.device.Device;
+
+import org.junit.Test;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Complaints: the guided and the classic flow to the form, the form's checks, tracking and the home counts. */
+public class ComplaintJobsTest extends JobTest {
+
+    /** Carries out the commands in turn; answers the last screen. */
+    private static String run(Device device, String... commands) throws Exception {
+        String screen = "";
+        for (String command : commands) {
+            screen = device.command(command);
+        }
+        return screen;
+    }
+
+    /** Fills the form shown (floor item, comment) and submits it; answers the screen after. */
+    private static String submit(Device device, int floor, String comment) throws Exception {
+        return run(device, "pick spinnerGender " + floor, "type etsuggestion " + comment, "tap buttonSubmit");
+    }
+
+    @Test
+    public void guidedFlowShowsTodaysCallDiagnosticsThenTheComplaintIsTracked() throws Exception {
+        Device device = login("01711000001");
+        String diagnostics = run(device, "menu action_item2", "pick driverHistorymodel 0", "pick problem_type_inner_Recycler 0");
+        assertTrue(diagnostics, diagnostics.startsWith("== NewProblemExperienceActivity"));
+        assertTrue(diagnostics, diagnostics.contains("totalCall AppCompatTextView \"5\""));
+        assertTrue(diagnostics, diagnostics.contains("percentdrapedCall AppCompatTextView \"20.00 %\""));
+        device.command("tap btncomplain");
+        String tracking = submit(device, 2, "Calls drop near the office");
+        assertTrue(tracking, tracking.startsWith("== ProblemTrackingListActivity"));
+        assertTrue(tracking, tracking.contains("Call -> Call drop") && tracking.contains("Pending"));
+        assertEquals("4", pref("problem_id"));
+    }
+
+    @Test
+    public void classicFlowFromTheCoverageMapReportsADataProblem() throws Exception {
+        Device device = login("01711000002");
+        run(device, "tap Find Our Network", "tap ivBack", "pick driverHistorymodel 1", "pick driverHistorymodel 0");
+        String tracking = submit(device, 1, "Slow internet at home");
+        assertTrue(tracking, tracking.contains("row 0: Internet -> Slow internet | Pending"));
+        assertTrue(tracking, tracking.contains("row 1: Call -> Call drop | Resolved"));
+        assertEquals("4", pref("problem_id"));
+    }
+
+    @Test
+    public void theFormAsksForACommentAndAFloorAndTheCategoriesForTheNetwork() throws Exception {
+        Device device = login("01711000001");
+        run(device, "menu action_item2", "pick driverHistorymodel 1", "pick problem_type_inner_Recycler 0", "tap btncomplain");
+        assertTrue(device.command("tap buttonSubmit").contains("error=\"Comment is required.\""));
+        String noFloor = submit(device, 0, "Slow");
+        assertTrue(noFloor, noFloor.startsWith("== ReportProblemAndBadExperienceActivity") && noFloor.contains("toast: Please select floor.."));
+        String offline = run(device, "net off", "menu action_item1", "menu action_item2");
+        assertTrue(offline, offline.contains("Internet Disable / Sorry! Internet is not enable."));
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:18765/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void theServerChecksTheTypesAndCountsTheLastThirtyDays() throws Exception {
+        assertTrue(get("ReportProblemAndBadExperienceSetWithSecoundary?UserLoginId=101&ProblemTypeID=2&ProblemSubTypeID=1")
+                .contains("Unknown problem sub-type"));
+        assertTrue(get("ReportProblemAndBadExperienceSetWithSecoundary?UserLoginId=999&ProblemTypeID=1&ProblemSubTypeID=1")
+                .contains("Unknown user"));
+        String counts = get("ComplaintInfo?mobileno=01711000002");
+        assertTrue(counts, counts.contains("\"Total_Complaint\":2,\"Total_Resloved\":1,\"Total_Inprogress\":1,\"Total_Data\":1"));
+        String streaming = get("Get_DataExploreStrimingTodayAC?mobile=01711000001");
+        assertTrue(streaming, streaming.contains("\"Youtube_Status\":\"Moderate\"") && streaming.contains("\"IMO_Status\":\"N/A\"")
+                && streaming.contains("\"WhatsApp_Status\":\"Poor\""));
+        assertTrue(get("DataExplore_TodayData?mobile=01711000001").contains("\"DataFailureRate\":20.0"));
+    }
+}
