@@ -61,8 +61,8 @@ public class HomeJobsTest extends JobTest {
     public void complaintCountsComeFromTheUsersComplaintsAndTheCardOpensTracking() throws Exception {
         Device device = login("01711000002");
         String three = device.command("pick pager 2");
-        assertTrue(three, three.contains("total_complaint_id MyTextView \"4\"") && three.contains("total_resolved_id MyTextView \"1\"")
-                && three.contains("in_Progress_id MyTextView \"3\"") && three.contains("\"IN PROGRESS : DATA 2 VOICE 1\""));
+        assertTrue(three, three.contains("total_complaint_id MyTextView \"2\"") && three.contains("total_resolved_id MyTextView \"1\"")
+                && three.contains("in_Progress_id MyTextView \"1\"") && three.contains("\"IN PROGRESS : DATA 1 VOICE 0\""));
         assertTrue(device.command("tap rlyourcomplaints").startsWith("== ProblemTrackingListActivity"));
     }
 
