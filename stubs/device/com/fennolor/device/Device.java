@@ -40,6 +40,7 @@ import com.fennolor.network.base.App;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
@@ -145,6 +146,10 @@ public class Device {
                 break;
             case "net":
                 setNetwork(arg.equals("on"));
+                break;
+            case "sim":
+                shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(
+                        arg.equals("on") ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
                 break;
             case "shot":
                 shot(arg);
@@ -450,6 +455,9 @@ public class Device {
                 int i = 0;
                 for (Marker m : map.getMarkers()) {
                     out.append("  marker ").append(i++).append(": ").append(m.getTitle()).append(" | ").append(m.getSnippet()).append('\n');
+                }
+                for (Polyline line : map.getPolylines()) {
+                    out.append("  route: ").append(line.getPoints()).append('\n');
                 }
             }
         }

@@ -182,6 +182,7 @@ public class Server {
         routes.put("rb_PhoneSignalStrength_Set", this::phoneSignalSet);
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
+        Care.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -240,6 +241,11 @@ public class Server {
             String path = ex.getRequestURI().getRawPath();
             if (path.equals("/images/empty.png")) {
                 send(ex, 200, "image/png", emptyPng());
+                return;
+            }
+            byte[] picture = path.startsWith("/images/") ? Care.picture(this, path.substring(8)) : null;
+            if (picture != null) {
+                send(ex, 200, "image/png", picture);
                 return;
             }
             String name = path.startsWith("/") ? path.substring(1) : path;

@@ -43,6 +43,14 @@ public abstract class JobTest {
         return device;
     }
 
+    /** Logs in as mobile, opens the More screen and taps that card of it. */
+    protected Device more(String mobile, String card) throws Exception {
+        Device device = login(mobile);
+        device.command("menu action_item5");
+        device.command("tap " + card);
+        return device;
+    }
+
     protected static String pref(String key) {
         return CommonTask.getDataFromPreference(RuntimeEnvironment.getApplication(), key);
     }

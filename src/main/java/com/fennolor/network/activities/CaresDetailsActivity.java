@@ -618,7 +618,7 @@ public class CaresDetailsActivity extends AppCompatActivity implements RuntimePe
     private void drawMap(double startLocationLatitude, double startLocationLongitude, double stopLocationLatitude, double stopLocationLongitude) {
         try {
             // The origin and destination are passed as plain "lat,lng" text in decimal degrees.
-            String forDrawerLocation = "https://maps.googleapis.com/maps/api/directions/json?origin=+" + String.valueOf(startLocationLatitude) + "," + String.valueOf(startLocationLongitude) + "&destination=+" + String.valueOf(stopLocationLatitude) + "," + String.valueOf(stopLocationLongitude) + "&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY";
+            String forDrawerLocation = getString(R.string.server_url) + "maps/api/directions/json?origin=+" + String.valueOf(startLocationLatitude) + "," + String.valueOf(startLocationLongitude) + "&destination=+" + String.valueOf(stopLocationLatitude) + "," + String.valueOf(stopLocationLongitude) + "&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY";
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, forDrawerLocation, null, new Response.Listener<JSONObject>() {
 
                 @Override

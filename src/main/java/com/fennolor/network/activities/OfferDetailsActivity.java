@@ -561,7 +561,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
             // Origin and destination go in as "lat,lng" from String.valueOf. For example, start
             // 23.81, 90.41 gives "origin=+23.81,90.41", and the '+' decodes to a space in the
             // query string.
-            String GOOGLE_MAP_API_URL = "https://maps.googleapis.com/maps/api/directions/json?" +
+            String GOOGLE_MAP_API_URL = getString(R.string.server_url) + "maps/api/directions/json?" +
                     "origin=+" + String.valueOf(startLocationLat) + "," + String.valueOf(startLocationLan) + "" + "&destination=+" + String.valueOf(stopLocationLat) + "," + String.valueOf(stopLocationLan) + "&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY";
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
@@ -645,7 +645,11 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
     }
 
     private void connectToGoogleApi() {
-
+        if (googleApiClient == null) {
+            googleApiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API)
+                    .addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
+        }
+        googleApiClient.connect();
     }
 
 

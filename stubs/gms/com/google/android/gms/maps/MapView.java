@@ -4,6 +4,8 @@ package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -41,13 +43,13 @@ public class MapView extends FrameLayout {
         // Nothing is rendered, so there is no drawing to resume.
     }
 
-    /** Calls back at once when onCreate has run; otherwise when it runs. */
+    /** Calls back on the main thread after the caller returns, as the SDK does, once onCreate has run; otherwise when it runs. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (callback == null) {
             throw new NullPointerException("callback must not be null.");
         }
         if (created) {
-            callback.onMapReady(map);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
         } else {
             waitingCallbacks.add(callback);
         }
