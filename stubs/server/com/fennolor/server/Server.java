@@ -183,6 +183,9 @@ public class Server {
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
         Care.register(this);
+        Corporate.register(this);
+        DoorStep.register(this);
+        Voc.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
