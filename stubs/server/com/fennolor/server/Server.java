@@ -186,6 +186,7 @@ public class Server {
         Corporate.register(this);
         DoorStep.register(this);
         Voc.register(this);
+        Health.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
