@@ -183,6 +183,11 @@ public class Server {
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
         Complaints.register(this);
+        Care.register(this);
+        Corporate.register(this);
+        DoorStep.register(this);
+        Voc.register(this);
+        Health.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -241,6 +246,11 @@ public class Server {
             String path = ex.getRequestURI().getRawPath();
             if (path.equals("/images/empty.png")) {
                 send(ex, 200, "image/png", emptyPng());
+                return;
+            }
+            byte[] picture = path.startsWith("/images/") ? Care.picture(this, path.substring(8)) : null;
+            if (picture != null) {
+                send(ex, 200, "image/png", picture);
                 return;
             }
             String name = path.startsWith("/") ? path.substring(1) : path;
