@@ -155,6 +155,8 @@ public class Server {
     final Store store = new Store();
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** Pictures the app uploaded, by the path they are served at (image/jpeg). */
+    final Map<String, byte[]> files = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     HttpServer http;
@@ -182,6 +184,7 @@ public class Server {
         routes.put("rb_PhoneSignalStrength_Set", this::phoneSignalSet);
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
+        FieldWork.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -240,6 +243,14 @@ public class Server {
             String path = ex.getRequestURI().getRawPath();
             if (path.equals("/images/empty.png")) {
                 send(ex, 200, "image/png", emptyPng());
+                return;
+            }
+            byte[] file;
+            synchronized (this) {
+                file = files.get(path);
+            }
+            if (file != null) {
+                send(ex, 200, "image/jpeg", file);
                 return;
             }
             String name = path.startsWith("/") ? path.substring(1) : path;
