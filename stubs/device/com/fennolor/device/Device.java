@@ -10,17 +10,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +65,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
+    private static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
@@ -78,6 +83,10 @@ public class Device {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
         setNetwork(true);
         setGps(23.7808, 90.4067);
+        IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        camera.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(CAMERA);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA, camera);
         RequestQueue queue = App.getInstance().getRequestQueue();
         queue.addRequestEventListener(new RequestQueue.RequestEventListener() {
             @Override
@@ -148,6 +157,12 @@ public class Device {
                 break;
             case "shot":
                 shot(arg);
+                break;
+            case "camera":
+                Bitmap picture = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(Color.rgb(90, 140, 200));
+                shadowOf(current()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK,
+                        new Intent().putExtra("data", picture));
                 break;
             default:
                 return "unknown command: " + verb + "\n";
