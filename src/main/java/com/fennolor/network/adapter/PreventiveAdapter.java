@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennolor.network.R;
 import com.fennolor.network.activities.PreventiveMaintenenceDetailsActivity;
 import com.fennolor.network.activities.PreventiveMaintenenceDetailsListActivity;
+import com.fennolor.network.activities.PreventiveMaintenenceImageListActivity;
 import com.fennolor.network.entity.databases.remote_model.PreventiveMaintenancLogTableEntity;
 import com.fennolor.network.utils.CommonConstant;
 import com.fennolor.network.utils.CommonTask;
@@ -93,7 +94,7 @@ public class PreventiveAdapter extends RecyclerView.Adapter<PreventiveAdapter.Dr
                 public void onClick(View view) {
                     // A tap on the site code leaves FROMCANCEL as "FROMIMAGEVIEW". It stores the
                     // reference number as both PreventiveID and RefferenceId, stores the site
-                    // code, and opens PreventiveMaintenenceDetailsListActivity.
+                    // code, and opens the visit's photos (PreventiveMaintenenceImageListActivity).
                     CommonConstant.FROMCANCEL = "FROMIMAGEVIEW";
 
                     if (CommonConstant.FROMCANCEL.equalsIgnoreCase("FROMVIEW")) {
@@ -118,7 +119,7 @@ public class PreventiveAdapter extends RecyclerView.Adapter<PreventiveAdapter.Dr
                         CommonConstant.SiteCode = driverHistory.SITECODE;
                         CommonConstant.RefferenceId = driverHistory.REFERENCENUMBER;
 
-                        context.startActivity(new Intent(context, PreventiveMaintenenceDetailsListActivity.class));
+                        context.startActivity(new Intent(context, PreventiveMaintenenceImageListActivity.class));
                     }
 
                 }
