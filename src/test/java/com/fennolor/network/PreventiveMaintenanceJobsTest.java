@@ -1,0 +1,103 @@
+package com.fennolor.network;
+
+import static com.fennolor.network.PortableGeneratorJobsTest.assertHas;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fennolor.device.Device;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Arrays;
+
+/** Preventive maintenance: visits started and closed, their photos, and the passive and active site data. */
+public class PreventiveMaintenanceJobsTest extends JobTest {
+
+    static String startVisit(Device device, String site) throws Exception {
+        device.command("menu action_item5");
+        device.command("tap crdpreventive");
+        device.command("type usersitecode " + site);
+        return device.command("tap x_pm_start");
+    }
+
+    @Test
+    public void startsTwoVisitsAfterTheSiteCodeCheck() throws Exception {
+        Device device = login("01711000021");
+        assertHas(startVisit(device, ""), "error=\"Site code is required.\"");
+        device.command("type usersitecode DHGUL01");
+        device.command("pick selectsource_spinner 2");
+        device.command("type comments Rectifier check");
+        assertHas(device.command("tap x_pm_start"), "toast: Preventive maintenance 1 started at DHGUL01", "View | DHGUL01 | ");
+        assertHas(startVisit(device, "XXNOPE01"), "toast: Site code XXNOPE01 not found");
+        device.command("back");
+        assertHas(startVisit(device, "DHBAN01"), "toast: Preventive maintenance 2 started at DHBAN01");
+    }
+
+    @Test
+    public void closesOneVisitAndCancelsTheOther() throws Exception {
+        Device device = login("01711000021");
+        startVisit(device, "DHGUL01");
+        startVisit(device, "DHBAN01");
+        assertHas(device.command("pick driverHistorymodel 0"), "Site Code : DHBAN01", "row 0: High temperature");
+        assertHas(device.command("tap btnend"), "toast: Ended DHBAN01");
+        device.command("pick driverHistorymodel 1");
+        assertHas(device.command("tap btncancel"), "toast: Cancelled DHGUL01");
+        assertHas(device.command("tap indicator_details_graph_view"), "End | DHBAN01 | ");
+        assertHas(device.command("tap btnsearch"), "toast: Please enter Sitecode..");
+        device.command("type userMobileNo DHGUL");
+        assertHas(device.command("tap btnsearch"), "Cancel | DHGUL01 | ");
+    }
+
+    @Test
+    public void uploadsAPhotoOfTheVisitAndListsIt() throws Exception {
+        Device device = login("01711000021");
+        startVisit(device, "DHGUL01");
+        assertHas(device.command("tap DHGUL01"), "== PreventiveMaintenenceImageListActivity", "toast: No data found");
+        device.command("tap buttonSubmit");
+        assertHas(device.command("tap missingVehicleImage1"), "(host asked for android.media.action.IMAGE_CAPTURE");
+        device.command("camera");
+        device.command("type txtnoofimpacktedspodt Generator room");
+        assertHas(device.command("tap buttonSubmit"), "toast: Image Upload Successfully");
+        assertHas(device.command("tap DHGUL01"), "== PreventiveMaintenenceImageListActivity", "row 0: DHGUL01");
+        String list = new String(new URL("http://127.0.0.1:18765/GetUploadImageList?referenceNumber=1&siteCode=DHGUL01")
+                .openStream().readAllBytes());
+        String picture = JsonParser.parseString(list).getAsJsonObject().getAsJsonObject("AlarmImageUploadData")
+                .getAsJsonArray("companyList").get(0).getAsJsonObject().get("IMAGELOCATION").getAsString();
+        try (InputStream in = new URL(picture).openStream()) {
+            assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(in.readAllBytes(), 2));
+        }
+    }
+
+    @Test
+    public void sendsPassiveSiteDataOnlineAndOffline() throws Exception {
+        siteData("crdpsdatacollection", "crdpassibeoffline");
+    }
+
+    @Test
+    public void sendsActiveSiteDataOnlineAndOffline() throws Exception {
+        siteData("crddatacollection", "crdactiveoffline");
+    }
+
+    /** Online the record is posted; offline it is kept and later uploaded from the list, which then drops it. */
+    private void siteData(String form, String offlineList) throws Exception {
+        Device device = login("01711000021");
+        device.command("menu action_item5");
+        device.command("tap " + form);
+        assertHas(device.command("tap buttonSubmit"), "toast: Please enter Robi Code or AT code");
+        device.command("type RobiCode DHGUL01");
+        assertHas(device.command("tap buttonSubmit"), "toast: Site data of DHGUL01 saved", "== NewMoreActivity");
+        device.command("net off");
+        device.command("tap " + form);
+        device.command("type RobiCode DHBAN01");
+        assertHas(device.command("tap buttonSubmit"), "No internet connection. Save the data offline?");
+        assertHas(device.command("tap yesBtn"), "toast: Data Offline Save Successfully");
+        device.command("net on");
+        assertHas(device.command("tap " + offlineList), "row 0: ", "DHBAN01");
+        assertHas(device.command("pick driverHistorymodel 0"), "toast: Site data of DHBAN01 saved");
+        String after = device.command("tap " + offlineList);
+        assertTrue(after, !after.contains("DHBAN01"));
+    }
+}
