@@ -155,6 +155,8 @@ public class Server {
     final Store store = new Store();
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** Pictures the app uploaded, by the path they are served at (image/jpeg). */
+    final Map<String, byte[]> files = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     HttpServer http;
@@ -188,6 +190,7 @@ public class Server {
         DoorStep.register(this);
         Voc.register(this);
         Health.register(this);
+        FieldWork.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -251,6 +254,12 @@ public class Server {
             byte[] picture = path.startsWith("/images/") ? Care.picture(this, path.substring(8)) : null;
             if (picture != null) {
                 send(ex, 200, "image/png", picture);
+            byte[] file;
+            synchronized (this) {
+                file = files.get(path);
+            }
+            if (file != null) {
+                send(ex, 200, "image/jpeg", file);
                 return;
             }
             String name = path.startsWith("/") ? path.substring(1) : path;
