@@ -254,6 +254,8 @@ public class Server {
             byte[] picture = path.startsWith("/images/") ? Care.picture(this, path.substring(8)) : null;
             if (picture != null) {
                 send(ex, 200, "image/png", picture);
+                return;
+            }
             byte[] file;
             synchronized (this) {
                 file = files.get(path);

@@ -60,7 +60,7 @@ public class ComplaintJobsTest extends JobTest {
         String noFloor = submit(device, 0, "Slow");
         assertTrue(noFloor, noFloor.startsWith("== ReportProblemAndBadExperienceActivity") && noFloor.contains("toast: Please select floor.."));
         String offline = run(device, "net off", "menu action_item1", "menu action_item2");
-        assertTrue(offline, offline.contains("Internet Disable / Sorry! Internet is not enable."));
+        assertTrue(offline, offline.contains("\"Internet Disable\"") && offline.contains("\"Sorry! Internet is not enable.\""));
     }
 
     private static String get(String path) throws Exception {
