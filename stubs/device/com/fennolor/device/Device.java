@@ -21,6 +21,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.BatteryManager;
+import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -46,7 +49,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.CellIdentityGsmBuilder;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoGsmBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -57,6 +67,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -77,6 +88,9 @@ public class Device {
         }
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
         setNetwork(true);
+        setCell("LTE Operator-A 47002 10213 1021 1650 -95".split(" "));
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 76)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 3950).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
         setGps(23.7808, 90.4067);
         RequestQueue queue = App.getInstance().getRequestQueue();
         queue.addRequestEventListener(new RequestQueue.RequestEventListener() {
@@ -146,6 +160,9 @@ public class Device {
             case "net":
                 setNetwork(arg.equals("on"));
                 break;
+            case "cell":
+                setCell(line.trim().substring(4).trim().split("\\s+"));
+                break;
             case "shot":
                 shot(arg);
                 break;
@@ -176,6 +193,32 @@ public class Device {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** The serving cell: LTE|GSM, operator name, MCC+MNC, cell id, LAC/TAC, (E)ARFCN, signal in dBm. */
+    private void setCell(String[] a) {
+        ShadowTelephonyManager tm = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        boolean lte = a[0].equalsIgnoreCase("LTE");
+        String mcc = a[2].substring(0, 3);
+        String mnc = a[2].substring(3);
+        int cid = Integer.parseInt(a[3]);
+        int lac = Integer.parseInt(a[4]);
+        int arfcn = Integer.parseInt(a[5]);
+        int dbm = Integer.parseInt(a[6]);
+        tm.setNetworkOperatorName(a[1]);
+        tm.setSimOperatorName(a[1]);
+        tm.setNetworkOperator(a[2]);
+        tm.setSimOperator(a[2]);
+        tm.setDataNetworkType(lte ? TelephonyManager.NETWORK_TYPE_LTE : TelephonyManager.NETWORK_TYPE_EDGE);
+        tm.setVoiceNetworkType(lte ? TelephonyManager.NETWORK_TYPE_LTE : TelephonyManager.NETWORK_TYPE_GSM);
+        CellInfo cell = lte
+                ? CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc(mcc).setMnc(mnc).setCi(cid).setTac(lac).setEarfcn(arfcn).build())
+                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(dbm).build()).build()
+                : CellInfoGsmBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc(mcc).setMnc(mnc).setCid(cid).setLac(lac).setArfcn(arfcn).build())
+                        .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(dbm).build()).build();
+        tm.setAllCellInfo(Collections.singletonList(cell));
     }
 
     /** The phone without a SIM card, for the jobs that check for one. */
@@ -365,6 +408,8 @@ public class Device {
     private void pick(View v, int n) {
         if (v instanceof Spinner) {
             ((Spinner) v).setSelection(n);
+        } else if (v instanceof RatingBar) {
+            ((RatingBar) v).setRating(n);
         } else if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             rv.scrollToPosition(n);
@@ -391,7 +436,7 @@ public class Device {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
         } else {
-            throw new IllegalArgumentException("not a list or spinner");
+            throw new IllegalArgumentException("not a list, spinner or rating bar");
         }
     }
 
@@ -499,6 +544,9 @@ public class Device {
             if (v instanceof CompoundButton) {
                 line.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
             }
+        }
+        if (v instanceof RatingBar) {
+            line.append(" rating=").append(((RatingBar) v).getRating());
         }
         if (v instanceof Spinner) {
             Object item = ((Spinner) v).getSelectedItem();

@@ -182,6 +182,10 @@ public class Server {
         routes.put("rb_PhoneSignalStrength_Set", this::phoneSignalSet);
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
+        Passwords.register(this);
+        Outages.register(this);
+        Feedback.register(this);
+        TransferInterval.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
@@ -253,6 +257,10 @@ public class Server {
             Req req = new Req(name, ex.getRequestMethod(), parseQuery(ex.getRequestURI().getRawQuery()),
                     parseBody(ex.getRequestBody()), null, null);
             req = withAuth(req, ex.getRequestHeaders().getFirst("Authorization"));
+            if (!Passwords.accepts(this, req)) {
+                sendJson(ex, 401, obj("error", "Wrong password for " + req.authUser));
+                return;
+            }
             JsonObject answer;
             synchronized (this) {
                 answer = h.handle(req);
@@ -304,7 +312,7 @@ public class Server {
         }
     }
 
-    /** Reads "Basic base64(user:password)" when present; the server never requires it. */
+    /** Reads "Basic base64(user:password)" when present; Passwords.accepts checks it, nothing requires it. */
     static Req withAuth(Req r, String header) {
         if (header == null || !header.regionMatches(true, 0, "Basic ", 0, 6)) {
             return r;
@@ -500,19 +508,17 @@ public class Server {
 
     // ---------------------------------------------------------------- measurements from the app
 
-    /** POST one JSON object of phone and signal readings; the latest one per user is kept. */
+    /** POST one JSON object of phone and signal readings; each is kept with its Owner (UserId, else mobile), newest last. */
     JsonObject phoneSignalSet(Req r) {
         String mobile = normalizeMobile(r.body("Mobile").isEmpty() && r.authUser != null ? r.authUser : r.body("Mobile"));
-        final String owner = r.body("UserId").isEmpty() ? mobile : r.body("UserId");
+        String owner = r.body("UserId").isEmpty() ? mobile : r.body("UserId");
         if (owner.isEmpty()) {
             return wrap("PhoneSignal_Set", obj("is_success", "false", "message", "UserId or Mobile is required"));
         }
         JsonObject sample = r.body.deepCopy();
         sample.addProperty("Owner", owner);
         sample.addProperty("ReceivedTime", now());
-        List<JsonObject> table = store.table("phoneSignals");
-        table.removeIf(row -> owner.equals(str(row, "Owner")));
-        table.add(sample);
+        store.add("phoneSignals", sample);
         return wrap("PhoneSignal_Set", obj("is_success", "true"));
     }
 

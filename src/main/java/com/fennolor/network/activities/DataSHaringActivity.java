@@ -79,8 +79,8 @@ public class DataSHaringActivity  extends AppCompatActivity {
         context = this;
         queue = Volley.newRequestQueue(this);
         bottomNavigationView = findViewById(R.id.buttom_nav_id);
-        // init() must run before OnSubmit or isValid read txtnoofimpacktedspot. It binds only that
-        // field and the two vaccine radio buttons.
+        // init() must run before OnSubmit or isValid read txtnoofimpacktedspot. It binds that
+        // field, the indoor/outdoor radio group and its two buttons, and attaches getchecked().
         init();
 
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -122,8 +122,7 @@ public class DataSHaringActivity  extends AppCompatActivity {
     }
 
     /**
-     * Dereferences radioGroupcovid19vaccine, which init() does not assign, so that group must be
-     * bound before this runs. The "yes" button writes "indoor" to both the indoor field and
+     * Dereferences radioGroupcovid19vaccine, which init() binds before calling this. The "yes" button writes "indoor" to both the indoor field and
      * CommonConstant.Sim2_Mid. The "no" button writes "outdoor" only to Sim2_Mid. Sim2_Mid is
      * static, so its last value carries over to other screens.
      */
@@ -274,6 +273,8 @@ public class DataSHaringActivity  extends AppCompatActivity {
         rdcovid19vaccineyes=(RadioButton)findViewById(R.id.rdcovid19vaccineyes);
 
         rdcovid19vaccineno=(RadioButton)findViewById(R.id.rdcovid19vaccineno);
+        radioGroupcovid19vaccine=(RadioGroup)findViewById(R.id.radioGroupcovid19vaccine);
+        getchecked();
     }
 
     @Override
@@ -314,13 +315,13 @@ public class DataSHaringActivity  extends AppCompatActivity {
 
                 if(isValid()){
                     tracker.dophonesignalstrength(userid,usermobile);
-                }
 
                 Toast.makeText(context, "Data shared successfully", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(context, NewMoreActivity.class);
                 // context is this activity, assigned in onCreate. It must be set before any click
                 // handler runs.
                 context.startActivity(intent);
+                }
     }
 
 

@@ -365,11 +365,12 @@ public class DataTransferActivity extends AppCompatActivity implements RuntimePe
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A manually typed time overrides and disables the preset choices
                 if (s.length() != 0) {
+                    // clearCheck() fires the group listener first with the id of the button it
+                    // unchecks, which sets Time to that preset, then with -1, which matches no
+                    // case; so the typed text is kept in Time after it.
+                    radioGroup_time.clearCheck();
                     // The typed text is used exactly as entered as the interval.
                     Time = s.toString();
-                    // clearCheck() fires the group listener with id -1, which matches no case
-                    // there, so the typed text kept in Time is not overwritten.
-                    radioGroup_time.clearCheck();
                     for (View touchables : radioGroup_time.getTouchables())
                         touchables.setEnabled(false);
 

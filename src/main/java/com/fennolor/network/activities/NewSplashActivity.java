@@ -6,10 +6,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fennolor.network.utils.CommonTask;
+import com.fennolor.network.utils.GPSTracker;
 
 /**
  * Start screen. A user without a stored login goes to the registration screen, a logged-in user
- * to the home screen; this screen then closes so Back does not return to it.
+ * to the home screen, with GPSTracker started for them; this screen then closes so Back does not
+ * return to it.
  */
 public class NewSplashActivity extends AppCompatActivity {
 
@@ -24,6 +26,7 @@ public class NewSplashActivity extends AppCompatActivity {
             intent = new Intent(NewSplashActivity.this, NewRegistrationActivity.class);
         } else {
             intent = new Intent(NewSplashActivity.this, NewHomeActivity.class);
+            startService(new Intent(this, GPSTracker.class));
         }
         startActivity(intent);
         finish();

@@ -386,7 +386,6 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
         // Runs only above API 11. On older versions the menu keeps the titles from the menu
         // resource.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
-            invalidateOptionsMenu();
             CommonConstant.Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(this, "user_category_id"));
             // Category "4" hides the notification and query entries. Both are still retitled

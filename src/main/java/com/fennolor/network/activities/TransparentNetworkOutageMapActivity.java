@@ -271,7 +271,6 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
         // User type and language are read from preferences each time the menu is prepared. Changes
         // made on other screens show up the next time this runs.
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
 
             CommonConstant.Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(this, "user_category_id"));

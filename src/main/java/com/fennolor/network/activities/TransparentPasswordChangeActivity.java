@@ -178,7 +178,6 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
     public boolean onPrepareOptionsMenu(Menu menu) {
 
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             CommonConstant.Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(TransparentPasswordChangeActivity.this, "user_language"));
             CommonConstant.USer_Type= String.valueOf(CommonTask.getDataFromPreference(TransparentPasswordChangeActivity.this, "user_category_id"));
             if(CommonConstant.USer_Type.equalsIgnoreCase("4")){

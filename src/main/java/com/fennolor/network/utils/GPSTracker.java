@@ -1,13 +1,18 @@
 package com.fennolor.network.utils;
 
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -28,6 +33,8 @@ import android.telephony.CellSignalStrengthCdma;
 import android.telephony.CellSignalStrengthGsm;
 import android.telephony.CellSignalStrengthLte;
 import android.telephony.CellSignalStrengthNr;
+import android.telephony.PhoneStateListener;
+import android.telephony.ServiceState;
 import android.telephony.SignalStrength;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -62,11 +69,17 @@ import org.json.JSONObject;
  * CommonConstant fields and sends them to the server.
  * As a started service it sends them for the signed-in user every user_selected_time minutes;
  * screens also make a plain instance with new and call dophonesignalstrength after an action,
- * which then works through the application context.
+ * which then works through the application context. Either way the fields are kept up to date
+ * from then on: each cell, signal or service change, new position and battery broadcast refreshes
+ * them.
  */
 public class GPSTracker extends Service {
 
     private static final int DEFAULT_INTERVAL_MINUTES = 15;
+    private static final long LOCATION_UPDATE_MS = 10000;
+
+    /** The application whose telephony, location and battery are watched. */
+    private static Context watched;
 
     private Handler handler;
     private long intervalMs;
@@ -100,6 +113,7 @@ public class GPSTracker extends Service {
         }
         intervalMs = getIntervalMinutes() * 60L * 1000L;
         refreshDeviceInfo(this, null);
+        watch(this);
         handler.removeCallbacks(uploadTask);
         handler.postDelayed(uploadTask, intervalMs);
         return START_STICKY;
@@ -114,11 +128,11 @@ public class GPSTracker extends Service {
     }
 
     /**
-     * Minutes between uploads: the saved choice, else the value the transfer screen last set,
-     * else 15.
+     * Minutes between uploads: the value the transfer screen last set (a preset or typed minutes),
+     * else the saved preset choice, else 15.
      */
     private int getIntervalMinutes() {
-        String[] candidates = {CommonTask.getDataFromPreference(this, CommonConstant.user_selected_time), CommonConstant.GetTimeforservice};
+        String[] candidates = {CommonConstant.GetTimeforservice, CommonTask.getDataFromPreference(this, CommonConstant.user_selected_time)};
         for (String candidate : candidates) {
             try {
                 int minutes = Integer.parseInt(candidate.trim());
@@ -148,6 +162,7 @@ public class GPSTracker extends Service {
         }
         try {
             refreshDeviceInfo(context, mobile);
+            watch(context);
             CommonConstant.Counter++;
             JSONObject body = buildBody(userId, mobile);
 
@@ -294,6 +309,76 @@ public class GPSTracker extends Service {
         readTelephony(context);
         readBattery(context);
         readBuild();
+    }
+
+    /**
+     * Once an application: refreshes the fields on every cell, signal or service change the telephony
+     * reports, every new position and every battery broadcast. Sources without permission are
+     * skipped. Runs on the main thread, where the listeners then report.
+     */
+    private static void watch(Context context) {
+        final Context app = context.getApplicationContext();
+        if (watched == app) {
+            return;
+        }
+        watched = app;
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephony != null) {
+            try {
+                telephony.listen(new PhoneStateListener() {
+                    @Override
+                    public void onCellInfoChanged(List<CellInfo> cellInfo) {
+                        refreshDeviceInfo(app, null);
+                    }
+
+                    @Override
+                    public void onSignalStrengthsChanged(SignalStrength signalStrength) {
+                        refreshDeviceInfo(app, null);
+                    }
+
+                    @Override
+                    public void onServiceStateChanged(ServiceState serviceState) {
+                        refreshDeviceInfo(app, null);
+                    }
+                }, PhoneStateListener.LISTEN_CELL_INFO | PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_SERVICE_STATE);
+            } catch (SecurityException e) {
+                CommonTask.showLog("Cell changes not readable: " + e.getMessage());
+            }
+        }
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        LocationListener moved = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location fix) {
+                refreshDeviceInfo(app, null);
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+        };
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            try {
+                if (location != null && location.getAllProviders().contains(provider)) {
+                    location.requestLocationUpdates(provider, LOCATION_UPDATE_MS, 0, moved, Looper.getMainLooper());
+                }
+            } catch (SecurityException e) {
+                CommonTask.showLog("Position changes not readable: " + e.getMessage());
+            }
+        }
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                refreshDeviceInfo(app, null);
+            }
+        }, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     private static void readLocation(Context context) {
