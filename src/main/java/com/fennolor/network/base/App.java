@@ -6,6 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
+import com.fennolor.network.R;
+import com.fennolor.network.utils.CommonConstant;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,6 +28,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        CommonConstant.WEBSERVICE_URL = getString(R.string.server_url);
     }
 
     public static synchronized App getInstance() {
