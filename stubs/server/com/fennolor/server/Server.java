@@ -195,6 +195,8 @@ public class Server {
         Outages.register(this);
         Feedback.register(this);
         TransferInterval.register(this);
+        Notices.register(this);
+        Usage.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
