@@ -69,6 +69,7 @@ public class BackgroundServicesTest extends JobTest {
     @Test
     public void theSignalUploadKeepsGoingAtTheChosenInterval() throws Exception {
         Device device = login("01711000001");
+        CommonConstant.GetTimeforservice = "";
         CommonTask.saveDataIntoPreference(RuntimeEnvironment.getApplication(), CommonConstant.user_selected_time, "5");
         device.command("start com.fennolor.network.utils.GPSTracker");
         List<String> urls = requests();

@@ -89,9 +89,6 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
         recyclerView = findViewById(R.id.driverHistorymodel);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(TransparentOutageListActivity.this));
-        // onResume calls this fetch again, so a fresh start of the activity issues the request
-        // from both places.
-        getDriverHistoryFromDataBase();
 
 
     // bottom navigation click start
