@@ -16,7 +16,7 @@ import java.util.Locale;
 
 @Implements(Geocoder.class)
 public class GeocoderStandIn {
-    static final double NEAR_KM = 3.0;
+    static final double NEAR_KM = 10.0;
 
     @Implementation
     protected static boolean isPresent() {
