@@ -425,7 +425,21 @@ public class Device {
         GoogleMap map = map();
         Marker marker = map.getMarkers().get(n);
         map.clickMarker(marker);
+        if (map.getInfoWindowView() != null) {
+            out.append("info window:\n");
+            window(map.getInfoWindowView());
+        }
         map.clickInfoWindow(marker);
+    }
+
+    /** The texts of an info window, which is drawn apart from the screen. */
+    private void window(View v) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).length() > 0) {
+            out.append("  ").append(idName(v)).append(" \"").append(((TextView) v).getText()).append("\"\n");
+        }
+        for (int i = 0; v.getVisibility() == View.VISIBLE && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            window(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private void shot(String file) throws Exception {

@@ -615,7 +615,6 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
     public boolean onPrepareOptionsMenu(Menu menu) {
 
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             // Refreshed from preferences every time the menu is prepared.
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(this, "user_category_id"));
@@ -6905,7 +6904,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     problemTypeCategoryRoot = gson.fromJson(response.toString(), DistrictRoot.class);
 
                     if (problemTypeCategoryRoot.problemTrackingEntities != null) {
-                        adapter = new DistrictAdapter(problemTypeCategoryRoot.problemTrackingEntities, getApplicationContext());
+                        adapter = new DistrictAdapter(problemTypeCategoryRoot.problemTrackingEntities, DistrictANdCOverageSearchTransparentDetailsActivity.this);
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(DistrictANdCOverageSearchTransparentDetailsActivity.this);
 

@@ -558,7 +558,6 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.HONEYCOMB) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             // The user category is copied into the shared CommonConstant, so other screens see the
             // value read here.

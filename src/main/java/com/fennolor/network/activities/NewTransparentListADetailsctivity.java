@@ -185,7 +185,7 @@ public class NewTransparentListADetailsctivity extends AppCompatActivity {
         txtVoice.setText(CommonConstant.Voice);
         txtData.setText(CommonConstant.Data);
         District.setText(CommonConstant.District);
-        Thana.setText(CommonConstant.THANA);
+        Thana.setText(CommonConstant.Thana);
         TotalSite.setText(CommonConstant.TotalSite);
         Noof2GSite.setText(CommonConstant.Noof2GSite);
         Noof3GSite.setText(CommonConstant.Noof3GSite);

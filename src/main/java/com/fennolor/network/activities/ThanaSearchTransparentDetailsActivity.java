@@ -552,7 +552,6 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
         // Titles are refreshed from stored preferences each time the menu is prepared. Below this
         // SDK level the menu keeps its XML titles.
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.HONEYCOMB) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(ThanaSearchTransparentDetailsActivity.this, "user_language"));
             // Stores the category in the shared CommonConstant field as well as using it here.
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(ThanaSearchTransparentDetailsActivity.this, "user_category_id"));

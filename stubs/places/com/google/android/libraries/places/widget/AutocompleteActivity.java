@@ -73,10 +73,12 @@ public class AutocompleteActivity extends Activity {
 
         final EditText search = new EditText(this);
         search.setHint("Search");
+        search.setId(android.R.id.input);
         search.setSingleLine(true);
         root.addView(search, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         ListView list = new ListView(this);
+        list.setId(android.R.id.list);
         adapter = new ArrayAdapter<PlaceDirectory.Entry>(this, android.R.layout.simple_list_item_2, android.R.id.text1) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
