@@ -53,6 +53,14 @@ public class CoverageMapJobsTest extends JobTest {
     }
 
     @Test
+    public void theOldPickerShowsTheLatestUpdateAndOpensThe2gMap() throws Exception {
+        Device device = login("01711000001");
+        String picker = device.command("start com.fennolor.network.activities.TransparentcoverageActivity");
+        assertTrue(picker, picker.contains("\"Data Last Updated :W23\""));
+        assertEquals(8, count(device.command("tap rowtwog"), ": Existing Tower |"));
+    }
+
+    @Test
     public void areaInfoCentresTheMapOnTheChosenThana() throws Exception {
         Device device = login("01711000001");
         device.command("menu action_item5");

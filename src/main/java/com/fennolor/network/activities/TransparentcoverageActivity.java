@@ -307,7 +307,6 @@ RadioGroup shareRadioGroup;
     public boolean onPrepareOptionsMenu(Menu menu) {
 
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             // Refreshes the shared user type from preferences each time the menu is prepared. Type
             // "4" hides the notification and query items.
