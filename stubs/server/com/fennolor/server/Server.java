@@ -197,6 +197,7 @@ public class Server {
         TransferInterval.register(this);
         Notices.register(this);
         Usage.register(this);
+        Coverage.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
