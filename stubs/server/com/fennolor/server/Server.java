@@ -182,6 +182,7 @@ public class Server {
         routes.put("rb_PhoneSignalStrength_Set", this::phoneSignalSet);
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
+        SpeedTests.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop

@@ -70,7 +70,7 @@ public class NewActivitySpeedTestResult extends AppCompatActivity {
         try {
             // The same mobile number preference is also the user name in the Authorization header
             // below.
-            String botUrl = "https://api.carrier.example/UserService/SpeedTest_list?mobileNumber=" + CommonTask.getDataFromPreference(this,"user_mobile_number");
+            String botUrl = getString(R.string.server_url) + "UserService/SpeedTest_list?mobileNumber=" + CommonTask.getDataFromPreference(this,"user_mobile_number");
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, botUrl,
                     null, new Response.Listener<JSONObject>() {
                 @Override
