@@ -28,6 +28,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -61,6 +62,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
+    private static final long PHONE_TIME_PER_COMMAND = 10000;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
@@ -75,7 +77,7 @@ public class Device {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
+        setSim(true);
         setNetwork(true);
         setGps(23.7808, 90.4067);
         RequestQueue queue = App.getInstance().getRequestQueue();
@@ -146,6 +148,16 @@ public class Device {
             case "net":
                 setNetwork(arg.equals("on"));
                 break;
+            case "sim":
+                setSim(!arg.equals("off"));
+                break;
+            case "wait":
+                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000); System.currentTimeMillis() < end; ) {
+                    sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    followIntents();
+                }
+                break;
             case "shot":
                 shot(arg);
                 break;
@@ -180,7 +192,12 @@ public class Device {
 
     /** The phone without a SIM card, for the jobs that check for one. */
     public void removeSim() {
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        setSim(false);
+    }
+
+    private void setSim(boolean present) {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(
+                present ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
     }
 
     private void push(Intent intent) {
@@ -210,10 +227,15 @@ public class Device {
         }
     }
 
-    /** Runs the main looper until the app is idle: nothing due, no request in flight; bounded in time. */
+    /**
+     * Runs the main looper until the app is idle: nothing due, no request in flight; bounded in time.
+     * At most PHONE_TIME_PER_COMMAND of the phone's time passes, so a countdown (a route being
+     * recorded) runs on across the next commands; `wait S` lets S seconds pass as on a clock.
+     */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 15000;
+        long phoneTimeEnd = SystemClock.uptimeMillis() + PHONE_TIME_PER_COMMAND;
         while (System.currentTimeMillis() < deadline) {
             looper.idle();
             followIntents();
@@ -230,6 +252,8 @@ public class Device {
                 if (inFlight.get() == 0 && looper.isIdle()) {
                     break;
                 }
+            } else if (SystemClock.uptimeMillis() + wait > phoneTimeEnd) {
+                break;
             } else {
                 looper.idleFor(Duration.ofMillis(Math.max(wait, 1)));
             }
@@ -365,6 +389,8 @@ public class Device {
     private void pick(View v, int n) {
         if (v instanceof Spinner) {
             ((Spinner) v).setSelection(n);
+        } else if (v instanceof SeekBar) {
+            ((SeekBar) v).setProgress(n);
         } else if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             rv.scrollToPosition(n);
