@@ -310,7 +310,6 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
     public boolean onPrepareOptionsMenu(Menu menu) {
         // This condition is true on every API level that appcompat runs on.
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             // Language and user category are read from preferences each time the menu is prepared,
             // so changes apply the next time the menu is shown.
             CommonConstant.Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));

@@ -307,7 +307,6 @@ public class ExperiencetestActivity extends AppCompatActivity {
         if(Build.VERSION.SDK_INT>11)
         {
 
-            this.invalidateOptionsMenu();
             // Language and user category are re-read from preferences into the CommonConstant
             // statics each time, so a change made on another screen shows here. If a preference is
             // missing, String.valueOf turns it into the text "null", and none of the comparisons

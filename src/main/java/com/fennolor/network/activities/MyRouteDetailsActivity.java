@@ -291,7 +291,6 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             // Menu, radio and bottom navigation titles follow the stored "user_language"
             // preference. Only "Bangla", in any case, selects the first branch, and every other
             // value, including a missing one, uses English.

@@ -342,7 +342,6 @@ public class MyRoutesInfoActivity extends AppCompatActivity implements CaresCate
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             CommonConstant.Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(this, "user_category_id"));
             // User category "4" does not get the notification and query entries.

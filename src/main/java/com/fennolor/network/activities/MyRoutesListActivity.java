@@ -333,7 +333,6 @@ public class MyRoutesListActivity extends AppCompatActivity
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
-            invalidateOptionsMenu();
             CommonConstant.Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(MyRoutesListActivity.this, "user_language"));
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(MyRoutesListActivity.this, "user_category_id"));
             // Users whose category id is "4" get no notification or query entries in the menu.

@@ -320,7 +320,6 @@ public class MyRoutesRecordActivity extends AppCompatActivity implements CaresCa
     public boolean onPrepareOptionsMenu(Menu menu) {
         if(Build.VERSION.SDK_INT > 11)
         {
-            invalidateOptionsMenu();
             // Re-read from preferences on every menu preparation and stored in shared
             // CommonConstant fields that other screens also read.
             CommonConstant.Selectedlanguage =String.valueOf(CommonTask.getDataFromPreference(this,"user_language"));

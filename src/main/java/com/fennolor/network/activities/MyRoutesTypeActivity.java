@@ -200,7 +200,6 @@ public class MyRoutesTypeActivity extends AppCompatActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         if(Build.VERSION.SDK_INT > 11)
         {
-            invalidateOptionsMenu();
             // Re-read from preferences on every menu preparation and stored in shared
             // CommonConstant fields that other screens also read.
             CommonConstant.Selectedlanguage =String.valueOf(CommonTask.getDataFromPreference(this,"user_language"));
