@@ -183,6 +183,7 @@ public class Server {
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
         SpeedTests.register(this);
+        Routes.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop

@@ -280,10 +280,11 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
             @Override
             public void run()
             {
+                // A GPSUtil holds the fix of its making, and each tick is a point of its own.
+                gpsUtil=new GPSUtil(MyRouteMap.this);
+                ArmyMajor armyMajorobj=new ArmyMajor();
                 currentlocationlat=gpsUtil.getLatitude();
                 currentlocatonlang=gpsUtil.getLongitude();
-                // Each tick writes the new position into the single armyMajorobj instance and
-                // appends that instance to armyMajors.
                 armyMajorobj.setLat(String.valueOf(currentlocationlat));
                 armyMajorobj.setLong(String.valueOf(currentlocatonlang));
                 armyMajors.add(armyMajorobj);
@@ -450,7 +451,6 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
     public boolean onPrepareOptionsMenu(Menu menu) {
         // This holds on every API level AppCompat supports, so the block always runs.
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
 
             // Menu titles, radio labels and bottom item titles follow the stored language. Any

@@ -313,6 +313,7 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
         gpsUtil = new GPSUtil(TransparentNetworkMyRouteMapActivity.this);
         currentlocationlat= gpsUtil.getLatitude();
         currentlocatonlang = gpsUtil.getLongitude();
+        setLatLong();
 
         ImageView fabBtn = findViewById(R.id.ivBack);
         fabBtn.setOnClickListener(new View.OnClickListener() {
@@ -351,7 +352,6 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
 
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
 
@@ -884,6 +884,9 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
         oTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                // A GPSUtil holds the fix of its making, and each tick is a point of its own.
+                gpsUtil = new GPSUtil(TransparentNetworkMyRouteMapActivity.this);
+                ArmyMajor armyMajorobj = new ArmyMajor();
                 currentlocationlat= gpsUtil.getLatitude();
                 currentlocatonlang = gpsUtil.getLongitude();
                 armyMajorobj.setLat(String.valueOf(currentlocationlat));

@@ -1,0 +1,70 @@
+package com.fennolor.network;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fennolor.device.Device;
+
+import org.junit.Test;
+
+/** The experience-test hub started by the host: the test call and the recorded routes with their details and summary. */
+public class ExperienceTestJobsTest extends JobTest {
+
+    private Device hub(String mobile) throws Exception {
+        Device device = login(mobile);
+        device.command("start ExperiencetestActivity");
+        return device;
+    }
+
+    @Test
+    public void callsTheTestNumberAndATypedNumber() throws Exception {
+        Device device = hub("01711000002");
+        device.command("tap btncalltest");
+        String screen = device.command("tap btncalltest");
+        assertTrue(screen, screen.contains("(host asked for android.intent.action.CALL tel:01900000000)"));
+        device.command("tap btndesiredcall");
+        device.command("type tvredeemTxt 01812345678");
+        screen = device.command("tap yesBtn");
+        assertTrue(screen, screen.contains("(host asked for android.intent.action.CALL tel:01812345678)"));
+    }
+
+    @Test
+    public void withoutASimTheCallIsRefused() throws Exception {
+        Device device = hub("01711000002");
+        device.command("tap btncalltest");
+        device.command("sim off");
+        String screen = device.command("tap btncalltest");
+        assertTrue(screen, screen.contains("toast: Sim card is not available"));
+        assertFalse(screen, screen.contains("host asked for"));
+    }
+
+    /** Starts recording at the given position from the routes list; the first point is taken at once. */
+    private static String record(Device device, String from) throws Exception {
+        device.command("gps " + from);
+        device.command("tap buttonSubmit");
+        device.command("tap btnwalk");
+        device.command("pick seekBar 1");
+        return device.command("tap button");
+    }
+
+    @Test
+    public void recordsTwoRoutesAndShowsTheirDetailsAndSummaries() throws Exception {
+        Device device = hub("01711000002");
+        device.command("tap txtmyroute");
+        assertTrue(record(device, "23.7806 90.4167").startsWith("== TransparentNetworkMyRouteMapActivity"));
+        device.command("gps 23.7805 90.4267");
+        device.command("wait 19");
+        device.command("tap StopBtn");
+        record(device, "23.7781 90.4007");
+        String list = device.command("tap StopBtn");
+        assertTrue(list, list.startsWith("== MyRoutesListActivity") && list.contains("row 1: "));
+
+        String details = device.command("pick driverHistorymodel 1");
+        assertTrue(details, details.contains("marker 1: ") && !details.contains("marker 2: "));
+        String summary = device.command("tap btntestresult");
+        assertTrue(summary, summary.contains("\"1.02 km\"") && summary.contains("\"50\""));
+        device.command("back"); // the details screen closed itself when the summary opened
+        summary = device.command("pick driverHistorymodel 0") + device.command("tap btntestresult");
+        assertTrue(summary, summary.contains("\"0.00 km\"") && summary.contains("\"100\""));
+    }
+}
