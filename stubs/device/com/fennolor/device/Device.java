@@ -10,17 +10,23 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -41,6 +48,7 @@ import com.fennolor.network.base.App;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
@@ -63,6 +71,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
     private static final long PHONE_TIME_PER_COMMAND = 10000;
+    private static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
@@ -80,6 +89,10 @@ public class Device {
         setSim(true);
         setNetwork(true);
         setGps(23.7808, 90.4067);
+        IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        camera.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(CAMERA);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA, camera);
         RequestQueue queue = App.getInstance().getRequestQueue();
         queue.addRequestEventListener(new RequestQueue.RequestEventListener() {
             @Override
@@ -149,7 +162,7 @@ public class Device {
                 setNetwork(arg.equals("on"));
                 break;
             case "sim":
-                setSim(!arg.equals("off"));
+                setSim(arg.equals("on"));
                 break;
             case "wait":
                 for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000); System.currentTimeMillis() < end; ) {
@@ -160,6 +173,12 @@ public class Device {
                 break;
             case "shot":
                 shot(arg);
+                break;
+            case "camera":
+                Bitmap picture = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(Color.rgb(90, 140, 200));
+                shadowOf(current()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK,
+                        new Intent().putExtra("data", picture));
                 break;
             default:
                 return "unknown command: " + verb + "\n";
@@ -188,6 +207,8 @@ public class Device {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED) : null);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                .setDataNetworkType(on ? TelephonyManager.NETWORK_TYPE_LTE : TelephonyManager.NETWORK_TYPE_UNKNOWN);
     }
 
     /** The phone without a SIM card, for the jobs that check for one. */
@@ -219,6 +240,10 @@ public class Device {
         Class<?> cls = Class.forName(className);
         Intent intent = new Intent(app, cls);
         if (Service.class.isAssignableFrom(cls)) {
+            // A service the host finds by an intent filter gets the filter's action, as the host sends it.
+            for (IntentFilter filter : shadowOf(app.getPackageManager()).getIntentFiltersForService(intent.getComponent())) {
+                intent.setAction(filter.countActions() > 0 ? filter.getAction(0) : null);
+            }
             ServiceController<? extends Service> controller = Robolectric.buildService(cls.asSubclass(Service.class), intent);
             services.add(controller);
             controller.create().startCommand(0, 1);
@@ -305,7 +330,18 @@ public class Device {
         }
     }
 
+    /** The last dialog still open on the current screen (a progress dialog closed after it does not hide it), else the last one if open. */
     private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && c != current()) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (c == current() && shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
     }
@@ -329,10 +365,17 @@ public class Device {
     private View find(String key) {
         List<View> shown = new ArrayList<>();
         collect(root(), shown);
+        View offScreen = null;
         for (View v : shown) {
             if (key.equals(idName(v))) {
-                return v;
+                if (v.getGlobalVisibleRect(new Rect())) {
+                    return v;
+                }
+                offScreen = offScreen == null ? v : offScreen;
             }
+        }
+        if (offScreen != null) {
+            return offScreen;
         }
         for (View v : shown) {
             if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
@@ -416,6 +459,8 @@ public class Device {
         } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+        } else if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(n, false);
         } else {
             throw new IllegalArgumentException("not a list or spinner");
         }
@@ -476,6 +521,9 @@ public class Device {
                 int i = 0;
                 for (Marker m : map.getMarkers()) {
                     out.append("  marker ").append(i++).append(": ").append(m.getTitle()).append(" | ").append(m.getSnippet()).append('\n');
+                }
+                for (Polyline line : map.getPolylines()) {
+                    out.append("  route: ").append(line.getPoints()).append('\n');
                 }
             }
         }

@@ -155,6 +155,8 @@ public class Server {
     final Store store = new Store();
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** Pictures the app uploaded, by the path they are served at (image/jpeg). */
+    final Map<String, byte[]> files = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     HttpServer http;
@@ -182,6 +184,13 @@ public class Server {
         routes.put("rb_PhoneSignalStrength_Set", this::phoneSignalSet);
         routes.put("rb_MyNetworkCellBasicInfo_TowerCount", this::towerCount);
         routes.put("rb_MyNetworkPerformance", this::networkPerformance);
+        Complaints.register(this);
+        Care.register(this);
+        Corporate.register(this);
+        DoorStep.register(this);
+        Voc.register(this);
+        Health.register(this);
+        FieldWork.register(this);
         SpeedTests.register(this);
         Routes.register(this);
     }
@@ -242,6 +251,19 @@ public class Server {
             String path = ex.getRequestURI().getRawPath();
             if (path.equals("/images/empty.png")) {
                 send(ex, 200, "image/png", emptyPng());
+                return;
+            }
+            byte[] picture = path.startsWith("/images/") ? Care.picture(this, path.substring(8)) : null;
+            if (picture != null) {
+                send(ex, 200, "image/png", picture);
+                return;
+            }
+            byte[] file;
+            synchronized (this) {
+                file = files.get(path);
+            }
+            if (file != null) {
+                send(ex, 200, "image/jpeg", file);
                 return;
             }
             String name = path.startsWith("/") ? path.substring(1) : path;

@@ -55,16 +55,18 @@ public class ExperienceTestJobsTest extends JobTest {
         device.command("gps 23.7805 90.4267");
         device.command("wait 19");
         device.command("tap StopBtn");
-        record(device, "23.7781 90.4007");
+        record(device, "23.9000 90.3000"); // more than 3 km from any tower
         String list = device.command("tap StopBtn");
         assertTrue(list, list.startsWith("== MyRoutesListActivity") && list.contains("row 1: "));
 
         String details = device.command("pick driverHistorymodel 1");
         assertTrue(details, details.contains("marker 1: ") && !details.contains("marker 2: "));
         String summary = device.command("tap btntestresult");
-        assertTrue(summary, summary.contains("\"1.02 km\"") && summary.contains("\"50\""));
+        assertTrue(summary, summary.contains("txtDistance AppCompatTextView \"1.02 km\"")
+                && summary.contains("txLTEpercent AppCompatTextView \"100\"") && summary.contains("txGoodPercent AppCompatTextView \"100\""));
         device.command("back"); // the details screen closed itself when the summary opened
         summary = device.command("pick driverHistorymodel 0") + device.command("tap btntestresult");
-        assertTrue(summary, summary.contains("\"0.00 km\"") && summary.contains("\"100\""));
+        assertTrue(summary, summary.contains("txtDistance AppCompatTextView \"0.00 km\"")
+                && summary.contains("txLowPercent AppCompatTextView \"100\""));
     }
 }
