@@ -27,6 +27,8 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.os.BatteryManager;
+import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -55,7 +58,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.CellIdentityGsmBuilder;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoGsmBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -66,6 +76,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -88,6 +99,9 @@ public class Device {
         }
         setSim(true);
         setNetwork(true);
+        setCell("LTE Operator-A 47002 10213 1021 1650 -95".split(" "));
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 76)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 3950).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
         setGps(23.7808, 90.4067);
         IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         camera.addCategory(Intent.CATEGORY_DEFAULT);
@@ -171,6 +185,9 @@ public class Device {
                     followIntents();
                 }
                 break;
+            case "cell":
+                setCell(line.trim().substring(4).trim().split("\\s+"));
+                break;
             case "shot":
                 shot(arg);
                 break;
@@ -209,6 +226,32 @@ public class Device {
                 ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED) : null);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
                 .setDataNetworkType(on ? TelephonyManager.NETWORK_TYPE_LTE : TelephonyManager.NETWORK_TYPE_UNKNOWN);
+    }
+
+    /** The serving cell: LTE|GSM, operator name, MCC+MNC, cell id, LAC/TAC, (E)ARFCN, signal in dBm. */
+    private void setCell(String[] a) {
+        ShadowTelephonyManager tm = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        boolean lte = a[0].equalsIgnoreCase("LTE");
+        String mcc = a[2].substring(0, 3);
+        String mnc = a[2].substring(3);
+        int cid = Integer.parseInt(a[3]);
+        int lac = Integer.parseInt(a[4]);
+        int arfcn = Integer.parseInt(a[5]);
+        int dbm = Integer.parseInt(a[6]);
+        tm.setNetworkOperatorName(a[1]);
+        tm.setSimOperatorName(a[1]);
+        tm.setNetworkOperator(a[2]);
+        tm.setSimOperator(a[2]);
+        tm.setDataNetworkType(lte ? TelephonyManager.NETWORK_TYPE_LTE : TelephonyManager.NETWORK_TYPE_EDGE);
+        tm.setVoiceNetworkType(lte ? TelephonyManager.NETWORK_TYPE_LTE : TelephonyManager.NETWORK_TYPE_GSM);
+        CellInfo cell = lte
+                ? CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc(mcc).setMnc(mnc).setCi(cid).setTac(lac).setEarfcn(arfcn).build())
+                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(dbm).build()).build()
+                : CellInfoGsmBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc(mcc).setMnc(mnc).setCid(cid).setLac(lac).setArfcn(arfcn).build())
+                        .setCellSignalStrength(CellSignalStrengthGsmBuilder.newBuilder().setRssi(dbm).build()).build();
+        tm.setAllCellInfo(Collections.singletonList(cell));
     }
 
     /** The phone without a SIM card, for the jobs that check for one. */
@@ -432,6 +475,8 @@ public class Device {
     private void pick(View v, int n) {
         if (v instanceof Spinner) {
             ((Spinner) v).setSelection(n);
+        } else if (v instanceof RatingBar) {
+            ((RatingBar) v).setRating(n);
         } else if (v instanceof SeekBar) {
             ((SeekBar) v).setProgress(n);
         } else if (v instanceof RecyclerView) {
@@ -462,7 +507,7 @@ public class Device {
         } else if (v instanceof ViewPager) {
             ((ViewPager) v).setCurrentItem(n, false);
         } else {
-            throw new IllegalArgumentException("not a list or spinner");
+            throw new IllegalArgumentException("not a list, spinner or rating bar");
         }
     }
 
@@ -573,6 +618,9 @@ public class Device {
             if (v instanceof CompoundButton) {
                 line.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
             }
+        }
+        if (v instanceof RatingBar) {
+            line.append(" rating=").append(((RatingBar) v).getRating());
         }
         if (v instanceof Spinner) {
             Object item = ((Spinner) v).getSelectedItem();
