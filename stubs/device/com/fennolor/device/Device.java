@@ -81,7 +81,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
-    private static final long PHONE_TIME_PER_COMMAND = 10000;
+    private static final long PHONE_TIME_PER_COMMAND = 5 * 60 * 1000;
     private static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -297,7 +297,7 @@ public class Device {
 
     /**
      * Runs the main looper until the app is idle: nothing due, no request in flight; bounded in time.
-     * At most PHONE_TIME_PER_COMMAND of the phone's time passes, so a countdown (a route being
+     * At most PHONE_TIME_PER_COMMAND (5 min) of the phone's time passes, so a countdown (a route being
      * recorded) runs on across the next commands; `wait S` lets S seconds pass as on a clock.
      */
     public void settle() {

@@ -43,7 +43,7 @@ public class ExperienceTestJobsTest extends JobTest {
         device.command("gps " + from);
         device.command("tap buttonSubmit");
         device.command("tap btnwalk");
-        device.command("pick seekBar 1");
+        device.command("pick seekBar 20");
         return device.command("tap button");
     }
 
