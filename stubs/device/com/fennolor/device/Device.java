@@ -37,6 +37,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -80,6 +81,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
+    private static final long PHONE_TIME_PER_COMMAND = 5 * 60 * 1000;
     private static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -95,7 +97,7 @@ public class Device {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
+        setSim(true);
         setNetwork(true);
         setCell("LTE Operator-A 47002 10213 1021 1650 -95".split(" "));
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 76)
@@ -174,8 +176,14 @@ public class Device {
                 setNetwork(arg.equals("on"));
                 break;
             case "sim":
-                shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(
-                        arg.equals("on") ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
+                setSim(arg.equals("on"));
+                break;
+            case "wait":
+                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000); System.currentTimeMillis() < end; ) {
+                    sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    followIntents();
+                }
                 break;
             case "cell":
                 setCell(line.trim().substring(4).trim().split("\\s+"));
@@ -248,7 +256,12 @@ public class Device {
 
     /** The phone without a SIM card, for the jobs that check for one. */
     public void removeSim() {
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        setSim(false);
+    }
+
+    private void setSim(boolean present) {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(
+                present ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
     }
 
     private void push(Intent intent) {
@@ -282,10 +295,15 @@ public class Device {
         }
     }
 
-    /** Runs the main looper until the app is idle: nothing due, no request in flight; bounded in time. */
+    /**
+     * Runs the main looper until the app is idle: nothing due, no request in flight; bounded in time.
+     * At most PHONE_TIME_PER_COMMAND (5 min) of the phone's time passes, so a countdown (a route being
+     * recorded) runs on across the next commands; `wait S` lets S seconds pass as on a clock.
+     */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 15000;
+        long phoneTimeEnd = SystemClock.uptimeMillis() + PHONE_TIME_PER_COMMAND;
         while (System.currentTimeMillis() < deadline) {
             looper.idle();
             followIntents();
@@ -302,6 +320,8 @@ public class Device {
                 if (inFlight.get() == 0 && looper.isIdle()) {
                     break;
                 }
+            } else if (SystemClock.uptimeMillis() + wait > phoneTimeEnd) {
+                break;
             } else {
                 looper.idleFor(Duration.ofMillis(Math.max(wait, 1)));
             }
@@ -457,6 +477,8 @@ public class Device {
             ((Spinner) v).setSelection(n);
         } else if (v instanceof RatingBar) {
             ((RatingBar) v).setRating(n);
+        } else if (v instanceof SeekBar) {
+            ((SeekBar) v).setProgress(n);
         } else if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             rv.scrollToPosition(n);

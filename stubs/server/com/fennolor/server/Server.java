@@ -198,6 +198,8 @@ public class Server {
         Notices.register(this);
         Usage.register(this);
         Coverage.register(this);
+        SpeedTests.register(this);
+        Routes.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
