@@ -254,11 +254,6 @@ public class Device {
         tm.setAllCellInfo(Collections.singletonList(cell));
     }
 
-    /** The phone without a SIM card, for the jobs that check for one. */
-    public void removeSim() {
-        setSim(false);
-    }
-
     private void setSim(boolean present) {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(
                 present ? TelephonyManager.SIM_STATE_READY : TelephonyManager.SIM_STATE_ABSENT);
