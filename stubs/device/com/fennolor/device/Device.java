@@ -32,6 +32,8 @@ import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -184,6 +186,13 @@ public class Device {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     followIntents();
                 }
+                break;
+            case "page":
+                WebView web = (WebView) find(arg);
+                WebViewClient client = shadowOf(web).getWebViewClient();
+                client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+                sleep((long) (Double.parseDouble(rest.trim()) * 1000));
+                client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
                 break;
             case "cell":
                 setCell(line.trim().substring(4).trim().split("\\s+"));

@@ -80,13 +80,11 @@ public class SpeedAndBrowsingTestJobsTest extends JobTest {
     @Test
     public void theBrowsingResultRatesTheMeasuredLoadTimes() throws Exception {
         Device device = login("01711000001");
-        device.command("menu action_item3");
+        device.command("menu action_item5");
+        device.command("tap more_browsingtest");
         device.command("tap buttonSubmit");
         // The outside page takes 3.1 s to load (the app times it by the wall clock).
-        ShadowWebView page = web(device, R.id.webView);
-        page.getWebViewClient().onPageStarted(null, page.getLastLoadedUrl(), null);
-        Thread.sleep(3100);
-        page.getWebViewClient().onPageFinished(null, page.getLastLoadedUrl());
+        device.command("page webView 3.1");
         String screen = device.command("tap buttonShowresult");
         assertTrue(screen, screen.contains("instagramLoadtimev AppCompatTextView \"(Good)\""));
         assertTrue(screen, screen.contains("facebookLoadtime AppCompatTextView \"0ms\"")

@@ -279,7 +279,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
     }
 
     public void OnBrosing(View view) {
-        startActivity(new Intent(ExperiencetestActivity.this, BrowsingtestDetailsActivity.class));
+        startActivity(new Intent(ExperiencetestActivity.this, DataTestActivity.class));
     }
 
     /**

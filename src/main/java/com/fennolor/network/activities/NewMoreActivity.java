@@ -304,7 +304,7 @@ public class NewMoreActivity extends AppCompatActivity {
     }
 
     public void OnBrowsingTest(View view) {
-        Intent activityChangeIntent = new Intent(this, BrowsingtestDetailsActivity.class);
+        Intent activityChangeIntent = new Intent(this, DataTestActivity.class);
         activityChangeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(activityChangeIntent);
     }
