@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -35,8 +37,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.SeekBar;
@@ -52,6 +57,7 @@ import com.android.volley.RequestQueue;
 import com.fennolor.network.base.App;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -79,7 +85,10 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
@@ -87,6 +96,8 @@ public class Device {
     private static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The request code each pushed screen was started with (-1: an ordinary start), to hand its result back. */
+    private final Map<ActivityController<? extends Activity>, Integer> requestCodes = new HashMap<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private final AtomicInteger inFlight = new AtomicInteger();
     private final StringBuilder out = new StringBuilder();
@@ -144,6 +155,9 @@ public class Device {
                 tap(line.trim().substring(3).trim());
                 break;
             case "type":
+                if (find(arg) instanceof AutoCompleteTextView) {
+                    find(arg).requestFocus(); // its suggestions drop down only under the finger
+                }
                 ((EditText) find(arg)).setText(rest);
                 break;
             case "pick":
@@ -276,10 +290,27 @@ public class Device {
             throw new IllegalStateException(e);
         }
         if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause().stop();
+            stack.get(stack.size() - 1).pause();
+            // A translucent screen (the Places widget) leaves the one below it started, as the host does.
+            if (!translucent(intent.getComponent())) {
+                stack.get(stack.size() - 1).stop();
+            }
         }
         stack.add(controller);
         controller.setup();
+    }
+
+    private boolean translucent(ComponentName screen) {
+        try {
+            Resources.Theme theme = app.getResources().newTheme();
+            theme.applyStyle(app.getPackageManager().getActivityInfo(screen, 0).getThemeResource(), true);
+            TypedArray window = theme.obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+            boolean translucent = window.getBoolean(0, false);
+            window.recycle();
+            return translucent;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private void start(String name) throws Exception {
@@ -344,6 +375,8 @@ public class Device {
     private void followIntents() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            // The host logs each start twice, in step: the intent, and the intent with its request code.
+            int requestCode = shadowOf(current()).getNextStartedActivityForResult().requestCode;
             if (intent.getComponent() == null) {
                 out.append("(host asked for ").append(intent.getAction()).append(' ').append(intent.getData()).append(")\n");
                 continue;
@@ -354,6 +387,7 @@ public class Device {
                 }
             }
             push(intent);
+            requestCodes.put(stack.get(stack.size() - 1), requestCode);
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             try {
@@ -371,7 +405,15 @@ public class Device {
                 c.pause().stop().destroy();
                 stack.remove(i);
                 if (i == stack.size() && i > 0) {
-                    stack.get(i - 1).restart().resume();
+                    ActivityController<? extends Activity> below = stack.get(i - 1);
+                    Integer requestCode = requestCodes.remove(c);
+                    if (requestCode != null && requestCode >= 0) {
+                        shadowOf(below.get()).callOnActivityResult(requestCode, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                    if (!translucent(c.get().getComponentName())) {
+                        below.restart();
+                    }
+                    below.resume();
                 }
             }
         }
@@ -505,6 +547,13 @@ public class Device {
                 }
             }
             row.performClick();
+        } else if (v instanceof AutoCompleteTextView) {
+            AutoCompleteTextView field = (AutoCompleteTextView) v;
+            ListAdapter suggestions = field.getAdapter();
+            field.setText(((Filterable) suggestions).getFilter().convertResultToString(suggestions.getItem(n)), false);
+            field.dismissDropDown();
+            field.clearFocus();
+            field.getOnItemClickListener().onItemClick(null, null, n, suggestions.getItemId(n));
         } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
@@ -581,6 +630,8 @@ public class Device {
             describe(a.getWindow().getDecorView(), "  ");
             GoogleMap map = map();
             if (map != null) {
+                LatLng centre = map.getCameraPosition().target;
+                out.append(String.format(Locale.ROOT, "  map centre: %.4f, %.4f%n", centre.latitude, centre.longitude));
                 int i = 0;
                 for (Marker m : map.getMarkers()) {
                     out.append("  marker ").append(i++).append(": ").append(m.getTitle()).append(" | ").append(m.getSnippet()).append('\n');
@@ -647,6 +698,13 @@ public class Device {
         }
         if (!id.isEmpty() || line.length() > 0) {
             out.append(indent).append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName()).append(line).append('\n');
+        }
+        if (v instanceof AutoCompleteTextView && v.hasFocus() && ((AutoCompleteTextView) v).getAdapter() != null) {
+            ListAdapter suggestions = ((AutoCompleteTextView) v).getAdapter();
+            for (int i = 0; i < suggestions.getCount(); i++) {
+                out.append(indent).append("  suggestion ").append(i).append(": ")
+                        .append(((Filterable) suggestions).getFilter().convertResultToString(suggestions.getItem(i))).append('\n');
+            }
         }
         if (v instanceof RecyclerView || v instanceof ListView) {
             ViewGroup list = (ViewGroup) v;

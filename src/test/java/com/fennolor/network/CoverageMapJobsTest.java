@@ -99,6 +99,19 @@ public class CoverageMapJobsTest extends JobTest {
     }
 
     @Test
+    public void aPlaceFromTheSearchWidgetOrTheSuggestionsCentresTheMap() throws Exception {
+        Device device = login("01711000001");
+        device.command("tap newFindOurLocation");
+        device.command("tap fpassengerSourceLocation");
+        device.command("type input Dhanmondi");
+        String picked = device.command("pick list 0");
+        assertTrue(picked, picked.startsWith("== TransparentDetailsActivity") && picked.contains("map centre: 23.7461, 90.3742"));
+        String suggested = device.command("type auto Gul");
+        assertTrue(suggested, suggested.contains("suggestion 1: Gulshan 2, Dhaka 1212, Bangladesh"));
+        assertTrue(device.command("pick auto 1").contains("map centre: 23.7947, 90.4143"));
+    }
+
+    @Test
     public void theLocationSearchMapThatNothingStartsWorksWhenTheHostStartsIt() throws Exception {
         Device device = login("01711000001");
         device.command("start com.fennolor.network.activities.LocationSearchTransparentDetailsActivity");

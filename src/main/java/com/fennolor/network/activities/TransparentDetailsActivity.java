@@ -325,6 +325,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
         // Create a new Places client instance.
         placesClient = Places.createClient(this);
+        initAutoCompleteTextView();
 
         fab.setOnClickListener(new View.OnClickListener() {
             @Override

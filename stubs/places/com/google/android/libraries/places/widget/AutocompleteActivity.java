@@ -5,6 +5,7 @@ package com.google.android.libraries.places.widget;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -68,6 +69,8 @@ public class AutocompleteActivity extends Activity {
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        // The widget's window is translucent (the screen below stays started); this one paints its own page.
+        root.setBackgroundColor(Color.WHITE);
         int padding = Math.round(16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, 0);
 
