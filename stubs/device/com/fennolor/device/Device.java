@@ -179,6 +179,9 @@ public class Device {
             case "marker":
                 marker(Integer.parseInt(arg));
                 break;
+            case "maptap":
+                map().clickMap(new LatLng(Double.parseDouble(arg), Double.parseDouble(rest.trim())));
+                break;
             case "gps":
                 if (arg.equals("off")) {
                     LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

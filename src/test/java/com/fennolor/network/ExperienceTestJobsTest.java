@@ -69,4 +69,12 @@ public class ExperienceTestJobsTest extends JobTest {
         assertTrue(summary, summary.contains("txtDistance AppCompatTextView \"0.00 km\"")
                 && summary.contains("txLowPercent AppCompatTextView \"100\""));
     }
+
+    @Test
+    public void theOlderRouteMapShowsTheTowersAroundATappedPoint() throws Exception {
+        Device device = login("01711000001");
+        device.command("start MyRouteMap");
+        String map = device.command("maptap 23.7806 90.4167");
+        assertTrue(map, map.contains("map centre: 23.7806, 90.4167") && map.contains(": Existing Tower |"));
+    }
 }

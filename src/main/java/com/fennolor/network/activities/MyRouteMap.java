@@ -234,6 +234,10 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
         cbgp=findViewById(R.id.cbgp);
         cbRobi=findViewById(R.id.cbRobi);
         cbbl=findViewById(R.id.cbbl);
+        shareRadioGroup = findViewById(R.id.shareRadioGroup);
+        rd2g = findViewById(R.id.rd2g);
+        rd3g = findViewById(R.id.rd3g);
+        rd4g = findViewById(R.id.rd4g);
 
 
         lloperator=findViewById(R.id.lloperator);
