@@ -41,7 +41,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Filterable;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.SeekBar;
@@ -155,10 +154,11 @@ public class Device {
                 tap(line.trim().substring(3).trim());
                 break;
             case "type":
-                if (find(arg) instanceof AutoCompleteTextView) {
-                    find(arg).requestFocus(); // its suggestions drop down only under the finger
+                EditText field = (EditText) find(arg);
+                if (field instanceof AutoCompleteTextView) {
+                    field.requestFocus(); // its suggestions drop down only under the finger
                 }
-                ((EditText) find(arg)).setText(rest);
+                field.setText(rest);
                 break;
             case "pick":
                 pick(find(arg), Integer.parseInt(rest.trim()));
@@ -207,9 +207,10 @@ public class Device {
             case "page":
                 WebView web = (WebView) find(arg);
                 WebViewClient client = shadowOf(web).getWebViewClient();
-                client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+                String url = shadowOf(web).getLastLoadedUrl();
+                client.onPageStarted(web, url, null);
                 sleep((long) (Double.parseDouble(rest.trim()) * 1000));
-                client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+                client.onPageFinished(web, url);
                 break;
             case "cell":
                 setCell(line.trim().substring(4).trim().split("\\s+"));
@@ -552,11 +553,10 @@ public class Device {
             row.performClick();
         } else if (v instanceof AutoCompleteTextView) {
             AutoCompleteTextView field = (AutoCompleteTextView) v;
-            ListAdapter suggestions = field.getAdapter();
-            field.setText(((Filterable) suggestions).getFilter().convertResultToString(suggestions.getItem(n)), false);
+            field.setText(suggestion(field, n), false);
             field.dismissDropDown();
             field.clearFocus();
-            field.getOnItemClickListener().onItemClick(null, null, n, suggestions.getItemId(n));
+            field.getOnItemClickListener().onItemClick(null, null, n, field.getAdapter().getItemId(n));
         } else if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
@@ -670,6 +670,11 @@ public class Device {
         }
     }
 
+    /** Suggestion N of a search field, as the field writes it when chosen. */
+    private static CharSequence suggestion(AutoCompleteTextView field, int n) {
+        return ((Filterable) field.getAdapter()).getFilter().convertResultToString(field.getAdapter().getItem(n));
+    }
+
     private void describe(View v, String indent) {
         if (!v.isShown()) {
             return;
@@ -703,10 +708,8 @@ public class Device {
             out.append(indent).append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName()).append(line).append('\n');
         }
         if (v instanceof AutoCompleteTextView && v.hasFocus() && ((AutoCompleteTextView) v).getAdapter() != null) {
-            ListAdapter suggestions = ((AutoCompleteTextView) v).getAdapter();
-            for (int i = 0; i < suggestions.getCount(); i++) {
-                out.append(indent).append("  suggestion ").append(i).append(": ")
-                        .append(((Filterable) suggestions).getFilter().convertResultToString(suggestions.getItem(i))).append('\n');
+            for (int i = 0; i < ((AutoCompleteTextView) v).getAdapter().getCount(); i++) {
+                out.append(indent).append("  suggestion ").append(i).append(": ").append(suggestion((AutoCompleteTextView) v, i)).append('\n');
             }
         }
         if (v instanceof RecyclerView || v instanceof ListView) {
