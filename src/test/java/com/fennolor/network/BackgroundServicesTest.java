@@ -11,11 +11,9 @@ import com.fennolor.device.Device;
 import com.fennolor.network.base.App;
 import com.fennolor.network.utils.CommonConstant;
 import com.fennolor.network.utils.CommonTask;
-import com.fennolor.network.utils.ProblemSubmitService;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -50,18 +48,15 @@ public class BackgroundServicesTest extends JobTest {
     }
 
     @Test
-    public void theAutomaticReportNeverFiresOnItsConditionButItsReportIsTracked() throws Exception {
+    public void theAutomaticReportFiresOnAWeakSignalOnly() throws Exception {
         Device device = login("01711000001");
-        List<String> urls = requests();
+        device.command("cell LTE Operator-A 47002 10213 1021 1650 -70");
         device.command("start com.fennolor.network.utils.ProblemSubmitService");
-        String reading = CommonConstant.SignalStrength;
-        for (String dbm : new String[]{"-95", "-60", "5", reading}) {
-            CommonConstant.SignalStrength = dbm;
-            wait(device, 1);
-        }
-        assertTrue(urls.toString(), urls.stream().noneMatch(u -> u.contains("ReportProblemAndBadExperienceSet")));
-        Robolectric.buildService(ProblemSubmitService.class).create().get().report();
-        device.settle();
+        wait(device, 1);
+        assertTrue(device.command("menu action_item4").contains("No complaint found"));
+        device.command("cell LTE Operator-A 47002 10213 1021 1650 -110");
+        wait(device, 1);
+        device.command("menu action_item5");
         String tracking = device.command("menu action_item4");
         assertTrue(tracking, tracking.contains("Call -> Weak signal during calls"));
     }

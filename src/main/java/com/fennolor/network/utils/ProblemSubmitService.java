@@ -78,7 +78,7 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
             // Reposts before checking, so the 30-second cycle keeps going whether or not this tick
             // sends a report.
             handler.postDelayed(this, 30000);
-            if (Integer.parseInt(CommonConstant.SignalStrength) > 0 && Integer.parseInt(CommonConstant.SignalStrength) < -85) {
+            if (Integer.parseInt(CommonConstant.SignalStrength) < 0 && Integer.parseInt(CommonConstant.SignalStrength) < -85) {
 
                 report();
             }
