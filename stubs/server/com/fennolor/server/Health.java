@@ -1,8 +1,8 @@
 /*
- * Health declarations: HealthInfoSave (POST) keeps one declaration per user and ID/mobile number;
- * the update screen sends the same user and number again, which replaces that declaration, and a
- * declaration with a number not yet declared is kept as a new one. HealthInfoList(mobile) lists the
- * user's declarations.
+ * Part of the server replacement (stubs/server): health declarations. HealthInfoSave (POST) keeps one declaration per
+ * user and ID/mobile number; the update screen sends the same user and number again, which changes the fields it sends
+ * in that declaration and keeps the others, and a declaration with a number not yet declared is kept as a new one.
+ * HealthInfoList(mobile) lists the user's declarations.
  */
 package com.fennolor.server;
 
@@ -35,9 +35,9 @@ class Health {
         row.addProperty("MOBILE", mobile);
         row.addProperty("CREATEDTIME", Server.now());
         List<JsonObject> table = s.store.table("healthDeclarations");
-        for (int i = 0; i < table.size(); i++) {
-            if (mobile.equals(Server.str(table.get(i), "MOBILE")) && idNo.equals(Server.str(table.get(i), "IDNO"))) {
-                table.set(i, row);
+        for (JsonObject kept : table) {
+            if (mobile.equals(Server.str(kept, "MOBILE")) && idNo.equals(Server.str(kept, "IDNO"))) {
+                row.entrySet().forEach(field -> kept.add(field.getKey(), field.getValue()));
                 return answer(true, "Declaration updated");
             }
         }

@@ -34,7 +34,7 @@ public class HealthDeclarationJobsTest extends JobTest {
     }
 
     @Test
-    public void anUpdateReplacesTheDeclarationOfThatNumber() throws Exception {
+    public void anUpdateChangesTheDeclarationOfThatNumberWhichOpensAgain() throws Exception {
         Device device = login("01711000012");
         declare(device, "01711000012", "radiohome").command("tap buttonSubmit");
         String two = declare(device, "01911000555", "radiofield").command("tap buttonSubmit");
@@ -43,5 +43,8 @@ public class HealthDeclarationJobsTest extends JobTest {
         device.command("tap rdfeveryes");
         String list = device.command("tap buttonSubmit");
         assertTrue(list, list.contains("row 1:") && !list.contains("row 2:"));
+        String again = device.command("pick driverHistorymodel 0");
+        assertTrue(again, again.startsWith("== HealthSurveyUpdateActivity") && again.contains("rdfeveryes AppCompatRadioButton \"Yes\" [x]")
+                && again.contains("radiohome AppCompatRadioButton \"Home\" [x]"));
     }
 }
