@@ -1,10 +1,11 @@
 /*
- * Field work of the maintenance staff: preventive-maintenance (PM) visits and portable-generator (PG) runs kept as one
- * table of logs (table "fieldLogs", DATACOLLECTIONTYPE "PreventiveMaintenence" or "PortableGenerator"; ENDTIME "0"
- * while open, ISDONE 1 = ended, 2 = cancelled), the PG requests a supervisor assigns to his engineers (seed
- * "pgRequests", teams in "pgTeams"; PG_STATUS Pending, Assigned, PG Running, Cancelled, Completed), the site alarms
- * shown with a visit (seed "siteAlarms"), the visit photos (served back under /images/pm/) and the site data records
- * sent from the passive and active forms.
+ * Part of the server replacement (stubs/server): field work of the maintenance staff. Preventive-maintenance (PM) visits
+ * and portable-generator (PG) runs kept as one table of logs (table "fieldLogs", DATACOLLECTIONTYPE
+ * "PreventiveMaintenence" or "PortableGenerator"; ENDTIME "0" while open, ISDONE 1 = ended, 2 = cancelled), the PG
+ * requests a supervisor assigns to his engineers (seed "pgRequests", teams in "pgTeams"; PG_STATUS Pending, Assigned,
+ * PG Running, Cancelled, Completed), the site alarms shown with a visit (seed "siteAlarms"), the visit photos (served
+ * back under /images/pm/), the site data forms' drop-down lists (seed "siteDataLists", regions and zones of the seed
+ * sites) and the site data records sent from the passive, active and remote forms.
  */
 package com.fennolor.server;
 
@@ -16,7 +17,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 class FieldWork {
     static final String PM = "PreventiveMaintenence";
@@ -55,6 +60,8 @@ class FieldWork {
         server.routes.put("GetPMDataCollection_List", f::countLists);
         server.routes.put("PMDataCollectionEntitySave_Passive", r -> f.siteData(r, "pmPassiveRecords", "ROBISITECODE"));
         server.routes.put("PMDataCollectionEntitySave_Active", r -> f.siteData(r, "pmActiveRecords", "ROBICODE"));
+        server.routes.put("DropdownAllList", f::dropdowns);
+        server.routes.put("MyNtworkDatacollectionSave", f::remoteSiteData);
     }
 
     static JsonObject result(String key, boolean ok, String message) {
@@ -333,10 +340,41 @@ class FieldWork {
         if (r.body("CREATEDBY").isEmpty()) {
             return result("DataResult", false, "CREATEDBY is required");
         }
+        keep(r, table);
+        return result("DataResult", true, "Site data of " + (r.body(codeKey).isEmpty() ? r.body("ATCODE") : r.body(codeKey)) + " saved");
+    }
+
+    /** POST one record of the remote form (the app sends it only with every field filled); the answer names its Robi site code. */
+    JsonObject remoteSiteData(Server.Req r) {
+        keep(r, "remoteSiteRecords");
+        return Server.wrap("DataResult", Server.obj("Is_success", "true", "Message", "Site data of " + r.body("RobiSiteCode") + " saved"));
+    }
+
+    void keep(Server.Req r, String table) {
         JsonObject row = r.body.deepCopy();
         row.addProperty("RecordId", s.store.nextId(table, "RecordId"));
         row.addProperty("ReceivedTime", Server.now());
         s.store.add(table, row);
-        return result("DataResult", true, "Site data of " + (r.body(codeKey).isEmpty() ? r.body("ATCODE") : r.body(codeKey)) + " saved");
+    }
+
+    /** The site forms' lists: seed "siteDataLists" by List, then the seed sites' regions and zones (thanas); ids count from 1. */
+    JsonObject dropdowns(Server.Req r) {
+        Map<String, Set<String>> names = new LinkedHashMap<>();
+        for (JsonObject row : s.store.table("siteDataLists")) {
+            names.computeIfAbsent(Server.str(row, "List"), k -> new LinkedHashSet<>()).add(Server.str(row, "Name"));
+        }
+        for (JsonObject site : s.store.table("sites")) {
+            names.computeIfAbsent("Region", k -> new LinkedHashSet<>()).add(Server.str(site, "Region"));
+            names.computeIfAbsent("Zone", k -> new LinkedHashSet<>()).add(Server.str(site, "Thana"));
+        }
+        JsonObject lists = new JsonObject();
+        for (Map.Entry<String, Set<String>> e : names.entrySet()) {
+            JsonArray list = new JsonArray();
+            for (String name : e.getValue()) {
+                list.add(Server.obj(e.getKey() + "Id", list.size() + 1, e.getKey(), name));
+            }
+            lists.add(e.getKey(), list);
+        }
+        return Server.wrap("DropdownAllList", lists);
     }
 }

@@ -2,9 +2,11 @@ package com.fennolor.network;
 
 import static com.fennolor.network.PortableGeneratorJobsTest.assertHas;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fennolor.device.Device;
+import com.fennolor.server.Kept;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -13,7 +15,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
 
-/** Preventive maintenance: visits started and closed, their photos, and the passive and active site data. */
+/** Preventive maintenance: visits started and closed, their photos, and the passive, active and remote site data. */
 public class PreventiveMaintenanceJobsTest extends JobTest {
 
     static String startVisit(Device device, String site) throws Exception {
@@ -79,6 +81,27 @@ public class PreventiveMaintenanceJobsTest extends JobTest {
     @Test
     public void sendsActiveSiteDataOnlineAndOffline() throws Exception {
         siteData("crddatacollection", "crdactiveoffline");
+    }
+
+    @Test
+    public void savesTheRemoteFormWithTheServersLists() throws Exception {
+        Device device = login("01711000021");
+        assertHas(device.command("start NewSetDatafromRemoteActivity"), "spinner_Region AppCompatSpinner selected=0 \"Dhaka\" of 5",
+                "spinner_SiteOwner AppCompatSpinner selected=0 \"Edotco\" of 4");
+        assertHas(device.command("tap buttonSubmit"), "error=\"Robi Code number required.\"");
+        device.command("type RobiCode DHGUL01");
+        for (String field : ("ATCode LeasedOutTenantCount SiteName NoofOtherTenantSharingDG ActiveGSMAntennaSecot1 ActiveGSMAntennaSecot2"
+                + " ActiveGSMAntennaSecot3 ActiveGSMAntennaSecot4 RRUSector1 RRUSector2 RRUSector3 RRUSector4 NoofInactiveGSMAntennaonTower"
+                + " NoofInactiveRRUonTower Noof03mRobiActiveMWAntenna Noof06mRobiActiveMWAntenna Noof09mRobiActiveMWAntenna"
+                + " Noof12mRobiActiveMWAntenna Noof18mRobiActiveMWAntenna NoofRobiinactiveMWAntennaonTower NoofRobiTxRack NoofBTSCabinet"
+                + " TowerHeight NoofPole NoofActiveDG SolarCapacity NoofUnusedGSMAntennainRoom NoofUnusedMWAntennainRoom"
+                + " NoofUnusedRRUAntennainRoom NoofUnusedBTSCabinetinRoom NoofUnusedTxRackinRoom").split(" ")) {
+            device.command("type " + field + " 2");
+        }
+        device.command("pick spinner_Region 1");
+        device.command("pick spinner_SiteOwner 3");
+        assertHas(device.command("tap buttonSubmit"), "toast: Site data of DHGUL01 saved", "== NewMoreActivity");
+        assertEquals("2 4", Kept.values(Kept.rows(server, "remoteSiteRecords", "RobiSiteCode", "DHGUL01").get(0), "Region", "SiteOwner"));
     }
 
     /** Online the record is posted; offline it is kept and later uploaded from the list, which then drops it. */
