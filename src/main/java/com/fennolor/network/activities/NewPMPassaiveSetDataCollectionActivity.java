@@ -709,6 +709,7 @@ public class NewPMPassaiveSetDataCollectionActivity extends AppCompatActivity im
         // Must run after bottomNavigationView is assigned, because languageSelection dereferences
         // it.
         languageSelection();
+        init();
 
 
 
