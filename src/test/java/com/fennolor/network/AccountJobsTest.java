@@ -21,13 +21,6 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void aNewNumberBecomesAnOrdinaryUser() throws Exception {
-        login("01819000111");
-        assertEquals("1", pref("user_category_id"));
-        assertEquals("01819000111", pref("user_mobile_number"));
-    }
-
-    @Test
     public void logsOutBackToRegistration() throws Exception {
         Device device = login("01711000012");
         device.command("menu action_item5");

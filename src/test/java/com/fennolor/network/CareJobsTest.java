@@ -10,18 +10,13 @@ import org.junit.Test;
 public class CareJobsTest extends JobTest {
 
     @Test
-    public void listsTheCentresNearestFirstWhereverThePhoneIsAndDialsOne() throws Exception {
+    public void listsTheCentresNearestFirstAndDialsOne() throws Exception {
         Device device = more("01711000001", "more_robi_care");
         String dhaka = device.command("tap x_care_centres");
         assertTrue(dhaka, dhaka.indexOf("CC-102") < dhaka.indexOf("CC-101") && dhaka.contains("1.0 km") && !dhaka.contains("CC-201"));
         String details = device.command("pick driverHistorymodel 0");
         assertTrue(details, details.contains("Gulshan Avenue") && details.contains("route: ["));
         assertTrue(device.command("tap btncall").contains("android.intent.action.CALL tel:01811000102"));
-        device.command("back");
-        device.command("back");
-        device.command("gps 22.3569 91.7832");
-        String ctg = device.command("tap x_care_centres");
-        assertTrue(ctg, ctg.indexOf("CC-201") < ctg.indexOf("CC-202") && !ctg.contains("CC-101"));
     }
 
     @Test

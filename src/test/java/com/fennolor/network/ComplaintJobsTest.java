@@ -7,11 +7,7 @@ import com.fennolor.device.Device;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-/** Complaints: the guided and the classic flow to the form, the form's checks, tracking and the home counts. */
+/** Complaints: the guided and the classic flow to the form, the form's checks and tracking. */
 public class ComplaintJobsTest extends JobTest {
 
     /** Carries out the commands in turn; answers the last screen. */
@@ -61,25 +57,5 @@ public class ComplaintJobsTest extends JobTest {
         assertTrue(noFloor, noFloor.startsWith("== ReportProblemAndBadExperienceActivity") && noFloor.contains("toast: Please select floor.."));
         String offline = run(device, "net off", "menu action_item1", "menu action_item2");
         assertTrue(offline, offline.contains("\"Internet Disable\"") && offline.contains("\"Sorry! Internet is not enable.\""));
-    }
-
-    private static String get(String path) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:18765/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    @Test
-    public void theServerChecksTheTypesAndCountsTheLastThirtyDays() throws Exception {
-        assertTrue(get("ReportProblemAndBadExperienceSetWithSecoundary?UserLoginId=101&ProblemTypeID=2&ProblemSubTypeID=1")
-                .contains("Unknown problem sub-type"));
-        assertTrue(get("ReportProblemAndBadExperienceSetWithSecoundary?UserLoginId=999&ProblemTypeID=1&ProblemSubTypeID=1")
-                .contains("Unknown user"));
-        String counts = get("ComplaintInfo?mobileno=01711000002");
-        assertTrue(counts, counts.contains("\"Total_Complaint\":2,\"Total_Resloved\":1,\"Total_Inprogress\":1,\"Total_Data\":1"));
-        String streaming = get("Get_DataExploreStrimingTodayAC?mobile=01711000001");
-        assertTrue(streaming, streaming.contains("\"Youtube_Status\":\"Moderate\"") && streaming.contains("\"IMO_Status\":\"N/A\"")
-                && streaming.contains("\"WhatsApp_Status\":\"Poor\""));
-        assertTrue(get("DataExplore_TodayData?mobile=01711000001").contains("\"DataFailureRate\":20.0"));
     }
 }

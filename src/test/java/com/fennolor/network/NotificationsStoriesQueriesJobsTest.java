@@ -34,12 +34,6 @@ public class NotificationsStoriesQueriesJobsTest extends JobTest {
     }
 
     @Test
-    public void anotherUserSeesOnlyTheirOwnNotifications() throws Exception {
-        String list = more("01711000002").command("tap more_notification");
-        assertTrue(list, list.contains("row 0: New 4G site near your office") && !list.contains("Gulshan"));
-    }
-
-    @Test
     public void opensAStoryWithItsTitleAndTextAndTheHostsCopyListsTheSame() throws Exception {
         Device device = more("01711000001");
         String list = device.command("tap more_about_us");

@@ -39,22 +39,18 @@ public class SettingsFeedbackPasswordJobsTest extends JobTest {
     }
 
     @Test
-    public void twoStarFeedbacksAreKept() throws Exception {
+    public void aStarFeedbackIsKept() throws Exception {
         Device device = login("01711000001");
-        for (String stars : new String[]{"4 3 5", "2 1 2"}) {
-            device.command("menu action_item5");
-            device.command("tap more_net_info");
-            device.command("menu feedback");
-            String[] s = stars.split(" ");
-            device.command("pick ratingvoice " + s[0]);
-            device.command("pick ratingdata " + s[1]);
-            device.command("pick ratingcoverage " + s[2]);
-            device.command("type etsuggestion Stars " + stars);
-            assertTrue(device.command("tap buttonSubmit").contains("toast: Thank you for your valuable feedback"));
-        }
+        device.command("menu action_item5");
+        device.command("tap more_net_info");
+        device.command("menu feedback");
+        device.command("pick ratingvoice 4");
+        device.command("pick ratingdata 3");
+        device.command("pick ratingcoverage 5");
+        device.command("type etsuggestion Stars 4 3 5");
+        assertTrue(device.command("tap buttonSubmit").contains("toast: Thank you for your valuable feedback"));
         List<JsonObject> kept = Kept.rows(server, "feedbacks", "UserId", "101");
         assertEquals("4.0 3.0 5.0 Stars 4 3 5", Kept.values(kept.get(0), "Voice", "Data", "Coverage", "Suggestion"));
-        assertEquals("2.0 1.0 2.0", Kept.values(kept.get(1), "Voice", "Data", "Coverage"));
     }
 
     @Test

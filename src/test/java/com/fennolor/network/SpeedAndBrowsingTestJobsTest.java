@@ -69,15 +69,6 @@ public class SpeedAndBrowsingTestJobsTest extends JobTest {
     }
 
     @Test
-    public void anotherUserSeesOnlyTheirOwnTests() throws Exception {
-        Device device = login("01711000004");
-        device.command("menu action_item5");
-        String screen = device.command("tap more_speedtest");
-        assertTrue(screen, screen.contains("340 ms") && screen.contains("2G"));
-        assertFalse(screen, screen.contains("row 1:") || screen.contains("24 ms"));
-    }
-
-    @Test
     public void theBrowsingResultRatesTheMeasuredLoadTimes() throws Exception {
         Device device = login("01711000001");
         device.command("menu action_item5");

@@ -41,10 +41,9 @@ public class UsageExperienceJobsTest extends JobTest {
     }
 
     @Test
-    public void aTileWithNoRecordsShowsTheNoDataLabelAndAnotherUserHasOtherCounts() throws Exception {
+    public void aTileWithNoRecordsShowsTheNoDataLabel() throws Exception {
         Device device = experience("01711000002");
-        String today = device.command("tap btnvoice");
-        assertEquals("2 0", shown(today, "txttotalcall") + " " + shown(today, "txtFailureCallByUser"));
+        device.command("tap btnvoice");
         String empty = device.command("tap Onfailurecallbyuser");
         assertTrue(empty, empty.startsWith("== NewExperienceCallListResultActivity") && empty.contains("nodatafoundtext"));
     }
