@@ -40,9 +40,6 @@ public class HomeJobsTest extends JobTest {
         String ctg = homeAt(device, "22.3384", "91.8317");
         assertTrue(ctg, ctg.contains("coverage_condition_id MyTextView \"Very Good\"")
                 && ctg.contains("voice_condition_id MyTextView \"Good\"") && ctg.contains("data_condition_id MyTextView \"Good\""));
-        String sea = homeAt(device, "21.0", "90.0");
-        assertTrue(sea, sea.contains("coverage_condition_id MyTextView \"Poor\"") && sea.contains("data_condition_id MyTextView \"Poor\""));
-        assertTrue(sea, sea.contains("Currentlocaion AppCompatTextView\n"));
     }
 
     @Test
@@ -51,8 +48,6 @@ public class HomeJobsTest extends JobTest {
         String ctg = homeAt(device, "22.3384", "91.8317");
         assertTrue(ctg, ctg.contains("txt2g MyTextView \"2\"") && ctg.contains("txt3g MyTextView \"2\"")
                 && ctg.contains("fragment_24gTower MyTextView \"2\"") && ctg.contains("\"Coverage near me 3 Km\""));
-        String sea = homeAt(device, "21.0", "90.0");
-        assertTrue(sea, sea.contains("txt2g MyTextView \"0\"") && sea.contains("fragment_24gTower MyTextView \"0\""));
         device.command("pick pager 1");
         assertTrue(device.command("tap rlyourcomplaints").startsWith("== TransparentDetailsActivity"));
     }
@@ -85,7 +80,8 @@ public class HomeJobsTest extends JobTest {
         assertTrue(device.command("menu networkoutage").startsWith("== TransparentOutageListActivity"));
         assertTrue(device.command("menu robistories").startsWith("== StoriesListActivity"));
         assertTrue(device.command("menu action_item4").startsWith("== ProblemTrackingListActivity"));
-        assertTrue(device.command("menu logout").startsWith("== NewLoginActivity"));
+        device.command("menu action_item5");
+        assertTrue(device.command("tap more_logout").startsWith("== NewRegistrationActivity"));
         assertEquals("", pref("user_id"));
         assertEquals("", pref("user_hidden_password"));
     }

@@ -5,11 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -188,81 +186,5 @@ public class ProblemTrackingListActivity extends AppCompatActivity implements Pr
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        Intent intent;
-        switch (item.getItemId()) {
-            case R.id.data_test:
-                intent = new Intent(this, DataTestActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.myinfo:
-                intent = new Intent(this, TransparentPasswordChangeActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.robicare:
-                intent = new Intent(this, CareActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.notification:
-                intent = new Intent(this, NotificationListActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.robistories:
-                intent = new Intent(this, StoriesListActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.networkoutage:
-                intent = new Intent(this, TransparentOutageListActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.networkinfo:
-                intent = new Intent(this, NetworkInfoActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.query:
-                intent = new Intent(this, TransparentQueryActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.transferdata:
-                intent = new Intent(this, DataTransferActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.feedback:
-                intent = new Intent(this, TransparentFeddbackActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.logout:
-                CommonTask.saveDataIntoPreference(this, "user_id", "");
-                CommonTask.saveDataIntoPreference(this, "user_mobile", "");
-                CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
-                CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                intent = new Intent(this, NewLoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
-                finish();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
