@@ -6,17 +6,11 @@ import android.content.Intent;
 
 public class GooglePlayServicesRepairableException extends Exception {
 
-    private final int connectionStatusCode;
     private final Intent intent;
 
     public GooglePlayServicesRepairableException(int connectionStatusCode, String message, Intent intent) {
         super(message);
-        this.connectionStatusCode = connectionStatusCode;
         this.intent = intent;
-    }
-
-    public int getConnectionStatusCode() {
-        return connectionStatusCode;
     }
 
     public Intent getIntent() {

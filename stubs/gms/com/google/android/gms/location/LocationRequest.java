@@ -7,8 +7,6 @@ public final class LocationRequest {
     public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
-    private long interval = 60 * 60 * 1000L;
-    private long fastestInterval = 10 * 60 * 1000L;
 
     public LocationRequest() {
     }
@@ -17,7 +15,6 @@ public final class LocationRequest {
         if (millis < 0) {
             throw new IllegalArgumentException("invalid interval: " + millis);
         }
-        this.interval = millis;
         return this;
     }
 
@@ -25,7 +22,6 @@ public final class LocationRequest {
         if (millis < 0) {
             throw new IllegalArgumentException("invalid interval: " + millis);
         }
-        this.fastestInterval = millis;
         return this;
     }
 
@@ -40,13 +36,5 @@ public final class LocationRequest {
 
     public int getPriority() {
         return priority;
-    }
-
-    public long getInterval() {
-        return interval;
-    }
-
-    public long getFastestInterval() {
-        return fastestInterval;
     }
 }

@@ -214,11 +214,6 @@ public class GoogleMap {
         return new ArrayList<>(markers);
     }
 
-    public List<Circle> getCircles() {
-        prune();
-        return new ArrayList<>(circles);
-    }
-
     public List<Polyline> getPolylines() {
         prune();
         return new ArrayList<>(polylines);
@@ -240,10 +235,6 @@ public class GoogleMap {
                 it.remove();
             }
         }
-    }
-
-    public InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
     }
 
     /** The marker whose info window is open, or null. */

@@ -19,20 +19,8 @@ public final class Status {
         this.statusMessage = statusMessage;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
     public boolean isSuccess() {
         return statusCode <= 0;
-    }
-
-    public boolean isCanceled() {
-        return statusCode == CANCELED;
     }
 
     @Override

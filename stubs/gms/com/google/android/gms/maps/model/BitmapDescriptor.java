@@ -16,21 +16,6 @@ public final class BitmapDescriptor {
         this.bitmap = bitmap;
     }
 
-    /** The drawable resource this image was made from, or 0. */
-    public int getResourceId() {
-        return resourceId;
-    }
-
-    /** The hue of a default marker, or NaN when this is not a default marker. */
-    public float getHue() {
-        return hue;
-    }
-
-    /** The Bitmap this image was made from, or null. */
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
     @Override
     public String toString() {
         if (resourceId != 0) {

@@ -88,10 +88,6 @@ public final class Marker {
         map.hideInfoWindow(this);
     }
 
-    public boolean isInfoWindowShown() {
-        return map.getInfoWindowMarker() == this;
-    }
-
     public void remove() {
         if (!removed) {
             map.hideInfoWindow(this);
