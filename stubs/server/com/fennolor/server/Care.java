@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Customer care: the care centres and the offers near a point (rb_carelist, rb_offerlist), nearest
  * first with their distance, their pictures (/images/NAME), and the route between two points that the detail screens draw, in the
  * shape of the directions service the app was written for (maps/api/directions/json).

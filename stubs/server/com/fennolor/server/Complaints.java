@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Complaints: the problem types and sub-types, the complaint the app reports (by hand from the form or
  * automatically from ProblemSubmitService), the user's complaint list and the home screen's counts; and the
  * diagnostics the guided flow shows before the form, computed from the subscriber's records of today (calls,

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Corporate customers: the companies a staff user adds (EB_corporate_CompanySave), their locations
  * (EB_corporate_locationSave), the lists of both for that user (EB_corporate_Company, EB_corporate_location),
  * the account details of one location (EB_corporate_Info) and the complaints about a location

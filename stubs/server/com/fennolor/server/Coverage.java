@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * The coverage maps' endpoints: the operator's sites (table "sites") filtered by technology, cell
  * type, operator, distance from the map's point and site code; the district and thana lookups
  * (tables "districts", "thanas"); the coverage summary of the old picker. Counts and distances are

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Door-step service: the tasks assigned to a staff user (rb_DOORSTEPSERVICEINFO) and the status
  * and remarks they give one of them (rb_DOORSTEPSERVICEINFO_Set).
  */

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * What users think of the network: star ratings with a suggestion (rb_feedback_Set) and the
  * satisfaction survey (NetworkSurvey). Both are kept, each row naming its user.
  */

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Notifications, network stories and network queries: the users' notifications (a notification
  * may have sub-items: rows whose ParentId is its id), the stories, the questions of the network
  * query screen and the answers users give to them (kept in memory in table queryAnswers).

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Network outages near a position (rb_NetworkOutageGet). Each outage in the data file names the
  * site it hit (SiteCode, one of the sites) and the cell; its position and place name are the site's.
  */

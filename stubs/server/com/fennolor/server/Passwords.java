@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * The account's password: changing it (rb_UserUpdatepass), recovering it (rb_changepass) and the
  * check of the Basic credentials every request may carry. The password starts as the OTP the login
  * used (Server.login keeps it) and is replaced by a change or a recovery.

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Recorded routes: rb_user_route_Set keeps a route with its points, rb_myrouteList answers the
  * user's routes with their summary (distance, seconds and share of each technology, of good,
  * moderate and low signal) computed from the points, rb_myrouteListdetails answers a route's points.

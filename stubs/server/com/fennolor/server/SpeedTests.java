@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Speed tests: the app sends the values of a finished test (Ping_Test, Download_Test, Upload_Test)
  * with its phone and signal readings to rb_PhoneSignalStrength_Set; each new test is kept here, and
  * UserService/SpeedTest_list answers a user's tests from them, newest first.

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * How often the app sends its phone and signal readings (rb_datatransfer_set): kept on the user
  * as DataTransferMinutes.
  */

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * The subscriber's own usage: calls (usageCalls), SMS (usageSms) and data sessions (usageData),
  * each record dated DaysAgo days before today at Time. Every answer is counted from the records of
  * the number asked for, over the period the app names: "0" today, "1" yesterday, "3" the last

@@ -1,4 +1,5 @@
 /*
+ * Part of the server replacement (stubs/server):
  * Customer insight (VOC) cases: the spinner lists (rb_GetSourceList, rb_GetCategoryList, rb_GetTypeList,
  * rb_GetSubTypeList), the category and type a source preselects (rb_GetSourceConfig), saving a case
  * (rb_CaseInfo_Save, POST) and the inbox of the cases a user created (rb_GetInboxList).
