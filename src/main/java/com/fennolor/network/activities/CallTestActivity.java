@@ -145,7 +145,7 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 Intent logoutIntent = new Intent(CallTestActivity.this, NewLoginActivity.class);
-                // CLEAR_TOP removes only the activities above an existing LoginActivity in the
+                // CLEAR_TOP removes only the activities above an existing NewLoginActivity in the
                 // task. This screen is closed by finish() below.
                 logoutIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(logoutIntent);

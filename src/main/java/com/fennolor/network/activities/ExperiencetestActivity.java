@@ -164,7 +164,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Up starts TransparentHomeActivity with no flags and does not finish this screen,
+                // Up starts NewHomeActivity with no flags and does not finish this screen,
                 // so this screen stays on the back stack.
                 startActivity(new Intent(getApplicationContext(),  NewHomeActivity.class));
 
@@ -446,7 +446,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
-                // finish() removes this screen, so Back from LoginActivity does not return here.
+                // finish() removes this screen, so Back from NewLoginActivity does not return here.
                 finish();
                 return true;
             case R.id.query:

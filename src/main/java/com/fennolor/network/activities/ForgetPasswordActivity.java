@@ -111,7 +111,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                         // "true" is matched ignoring case.
                         if (jsonData.getString("is_success").equalsIgnoreCase("true")) {
 
-                            // LoginActivity is started without finishing this screen.
+                            // NewLoginActivity is started without finishing this screen.
                             Intent intent = new Intent(ForgetPasswordActivity.this,NewLoginActivity.class);
                             startActivity(intent);
                             CommonTask.showToast(ForgetPasswordActivity.this, "You will be receive an updated passcode on the Phone.");
