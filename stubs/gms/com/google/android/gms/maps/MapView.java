@@ -43,13 +43,16 @@ public class MapView extends FrameLayout {
         // Nothing is rendered, so there is no drawing to resume.
     }
 
-    /** Calls back on the main thread after the caller returns, as the SDK does, once onCreate has run; otherwise when it runs. */
+    /**
+     * Calls back on the main thread after the caller returns, as the SDK does, once onCreate has run; otherwise when it runs.
+     * The call goes ahead of what is already queued: on a phone the map is ready before a network reply can arrive.
+     */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (callback == null) {
             throw new NullPointerException("callback must not be null.");
         }
         if (created) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+            new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> callback.onMapReady(map));
         } else {
             waitingCallbacks.add(callback);
         }
