@@ -51,9 +51,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.fennolor.network.base.App;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -74,6 +71,7 @@ import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -88,7 +86,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class Device {
     private static final long PHONE_TIME_PER_COMMAND = 5 * 60 * 1000;
@@ -98,13 +95,15 @@ public class Device {
     /** The request code each pushed screen was started with (-1: an ordinary start), to hand its result back. */
     private final Map<ActivityController<? extends Activity>, Integer> requestCodes = new HashMap<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
-    private final AtomicInteger inFlight = new AtomicInteger();
     private final StringBuilder out = new StringBuilder();
     private int toastsSeen;
     private Dialog dialogSeen;
 
     /** Grants the manifest's permissions, puts a fix and a network on the phone and starts the launcher. */
     public Device start() throws Exception {
+        // A spinner's choice reaches its listener as on a phone, with the laid-out row (Robolectric's default hands a null view).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true); // a finger drives the phone: no field takes focus by itself
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
@@ -119,17 +118,6 @@ public class Device {
         camera.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(CAMERA);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA, camera);
-        RequestQueue queue = App.getInstance().getRequestQueue();
-        queue.addRequestEventListener(new RequestQueue.RequestEventListener() {
-            @Override
-            public void onRequestEvent(Request<?> request, int event) {
-                if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
-                    inFlight.incrementAndGet();
-                } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
-                    inFlight.decrementAndGet();
-                }
-            }
-        });
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         push(launcher);
         settle();
@@ -155,9 +143,7 @@ public class Device {
                 break;
             case "type":
                 EditText field = (EditText) find(arg);
-                if (field instanceof AutoCompleteTextView) {
-                    field.requestFocus(); // its suggestions drop down only under the finger
-                }
+                field.requestFocus(); // the finger focuses the field (a search field's suggestions drop down only then)
                 field.setText(rest);
                 break;
             case "pick":
@@ -208,8 +194,12 @@ public class Device {
                 WebView web = (WebView) find(arg);
                 WebViewClient client = shadowOf(web).getWebViewClient();
                 String url = shadowOf(web).getLastLoadedUrl();
+                String[] shown = rest.trim().split("\\s+");
                 client.onPageStarted(web, url, null);
-                sleep((long) (Double.parseDouble(rest.trim()) * 1000));
+                sleep((long) (Double.parseDouble(shown[0]) * 1000));
+                if (shown.length == 4) {
+                    ((WebViewStandIn) shadowOf(web)).speedTestDone(shown[1], shown[2], shown[3]);
+                }
                 client.onPageFinished(web, url);
                 break;
             case "cell":
@@ -346,7 +336,7 @@ public class Device {
         while (System.currentTimeMillis() < deadline) {
             looper.idle();
             followIntents();
-            if (inFlight.get() > 0) {
+            if (RequestQueueWatch.inFlight.get() > 0) {
                 sleep(20);
                 continue;
             }
@@ -356,7 +346,7 @@ public class Device {
                 sleep(30);
                 looper.idle();
                 followIntents();
-                if (inFlight.get() == 0 && looper.isIdle()) {
+                if (RequestQueueWatch.inFlight.get() == 0 && looper.isIdle()) {
                     break;
                 }
             } else if (SystemClock.uptimeMillis() + wait > phoneTimeEnd) {
@@ -675,6 +665,19 @@ public class Device {
         return ((Filterable) field.getAdapter()).getFilter().convertResultToString(field.getAdapter().getItem(n));
     }
 
+    /** The shown texts of a list row or a spinner's selected row, joined by " | ". */
+    private String texts(View row) {
+        List<View> inside = new ArrayList<>();
+        collect(row, inside);
+        StringBuilder line = new StringBuilder();
+        for (View c : inside) {
+            if (c instanceof TextView && ((TextView) c).getText().length() > 0) {
+                line.append(line.length() > 0 ? " | " : "").append(((TextView) c).getText().toString().replace('\n', ' '));
+            }
+        }
+        return line.toString();
+    }
+
     private void describe(View v, String indent) {
         if (!v.isShown()) {
             return;
@@ -700,7 +703,8 @@ public class Device {
             line.append(" rating=").append(((RatingBar) v).getRating());
         }
         if (v instanceof Spinner) {
-            Object item = ((Spinner) v).getSelectedItem();
+            View row = ((Spinner) v).getSelectedView();
+            Object item = row != null ? texts(row) : ((Spinner) v).getSelectedItem();
             line.append(" selected=").append(((Spinner) v).getSelectedItemPosition()).append(" \"").append(item).append('"')
                     .append(" of ").append(((Spinner) v).getCount());
         }
@@ -715,15 +719,7 @@ public class Device {
         if (v instanceof RecyclerView || v instanceof ListView) {
             ViewGroup list = (ViewGroup) v;
             for (int i = 0; i < list.getChildCount(); i++) {
-                List<View> inside = new ArrayList<>();
-                collect(list.getChildAt(i), inside);
-                StringBuilder row = new StringBuilder();
-                for (View c : inside) {
-                    if (c instanceof TextView && ((TextView) c).getText().length() > 0) {
-                        row.append(row.length() > 0 ? " | " : "").append(((TextView) c).getText().toString().replace('\n', ' '));
-                    }
-                }
-                out.append(indent).append("  row ").append(i).append(": ").append(row).append('\n');
+                out.append(indent).append("  row ").append(i).append(": ").append(texts(list.getChildAt(i))).append('\n');
             }
             return;
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fennolor.device.Device;
+import com.fennolor.server.Kept;
 
 import org.junit.Test;
 
@@ -43,13 +44,15 @@ public class ComplaintJobsTest extends JobTest {
     }
 
     @Test
-    public void classicFlowFromTheCoverageMapReportsADataProblem() throws Exception {
+    public void classicFlowFromTheCoverageMapReportsAnAppProblemNamingTheChosenApp() throws Exception {
         Device device = login("01711000002");
-        run(device, "tap Find Our Network", "tap ivBack", "pick driverHistorymodel 1", "pick driverHistorymodel 0");
-        String tracking = submit(device, 1, "Slow internet at home");
-        assertTrue(tracking, tracking.contains("row 0: Internet -> Slow internet | Pending"));
+        run(device, "tap Find Our Network", "tap ivBack", "pick driverHistorymodel 2", "pick driverHistorymodel 0");
+        assertTrue(device.command("pick spinnerapp 1").contains("spinnerapp AppCompatSpinner selected=1 \"com.android.camera\" of 2"));
+        String tracking = submit(device, 1, "The camera app does not open");
+        assertTrue(tracking, tracking.contains("row 0: App -> App does not load | Pending"));
         assertTrue(tracking, tracking.contains("row 1: Call -> Call drop | Resolved"));
         assertEquals("4", pref("problem_id"));
+        assertEquals("com.android.camera", Kept.values(Kept.rows(server, "complaints", "SLNO", "4").get(0), "AppsList"));
     }
 
     @Test
