@@ -237,11 +237,6 @@ public class GoogleMap {
         }
     }
 
-    /** The marker whose info window is open, or null. */
-    public Marker getInfoWindowMarker() {
-        return infoWindowMarker;
-    }
-
     /** The adapter's view of the open info window, or null (none open, or the default window). */
     public View getInfoWindowView() {
         return infoWindowView;
