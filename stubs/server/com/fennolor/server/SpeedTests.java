@@ -54,7 +54,7 @@ class SpeedTests {
         s.store.add(TABLE, Server.obj(
                 "MobileNo", mobile,
                 "CreatedDate", Server.now(),
-                "NetworkType", r.body("NetworkType"),
+                "NetworkType", r.body.get("NetworkType"), // as sent: the history matches "4G network " with its space
                 "download_test", download,
                 "Upload_Test", upload,
                 "Ping_Test", ping,

@@ -19,7 +19,7 @@ public class SpeedAndBrowsingTestJobsTest extends JobTest {
         device.command("page mfacebookwebview 0 12 18.4 6.1");
         String screen = device.command("wait 21");
         assertTrue(screen, screen.startsWith("== NewActivitySpeedTestResult"));
-        assertTrue(screen, screen.contains("row 0: ") && screen.contains("12 ms | 18.4 Mbps | 6.1 Mbps"));
+        assertTrue(screen, screen.contains("row 0: ") && screen.contains("12 ms | 18.4 Mbps | 6.1 Mbps | 4.5G"));
         assertTrue(screen, screen.contains("row 1: 12/01/2026 20:41:37 | 61 ms"));
         assertFalse(screen, screen.contains("340 ms"));
         // The browsing test's result sends the same values again: still one test.
