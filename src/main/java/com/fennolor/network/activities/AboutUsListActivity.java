@@ -238,6 +238,7 @@ public class AboutUsListActivity extends AppCompatActivity implements AboutUsAda
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     progress.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
                     CommonTask.showAlert(AboutUsListActivity.this, "Server Error", "Server Error!");
                 }
             }) {
