@@ -123,7 +123,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                 long facebook = extras.getLong("fb_load_time");
 
                 // Each site uses the same scale in milliseconds: up to 3000 is Very Good, 3001 to
-                // 3999 is Good, 4002 to 7999 is Moderate and above 8000 is Poor. For example, 3500
+                // 3999 is Good, 4000 to 8000 is Moderate and above 8000 is Poor. For example, 3500
                 // shows "3500ms" and "(Good)".
                 if ((facebook) < 3001){
                     facebookLoadtime.setText(String.valueOf(facebook) + "ms");
@@ -136,7 +136,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                     facebookLoadtimev.setText("("+"Good"+")");
                 }
 
-                if ((facebook) > 4001 && (facebook) < 8000){
+                if ((facebook) >= 4000 && (facebook) <= 8000){
                     facebookLoadtime.setText(String.valueOf(facebook) + "ms");
                     facebookLoadtimev.setText("("+"Moderate"+")");
                 }
@@ -158,7 +158,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                     instagramLoadtimev.setText("("+"Good"+")");
                 }
 
-                if ((instagaram) > 4001 && (instagaram) < 8000){
+                if ((instagaram) >= 4000 && (instagaram) <= 8000){
                     instagramLoadtime.setText(String.valueOf(instagaram) + "ms");
                     instagramLoadtimev.setText("("+"Moderate"+")");
                 }
@@ -178,7 +178,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                     skypeLoadtimev.setText("("+"Good"+")");
                 }
 
-                if ((skype) > 4001 && (skype) < 8000){
+                if ((skype) >= 4000 && (skype) <= 8000){
                     skypeLoadtime.setText(String.valueOf(skype) + "ms");
                     skypeLoadtimev.setText("("+"Moderate"+")");
                 }
@@ -197,7 +197,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                     whatsappLoadtimev.setText("("+"Good"+")");
                 }
 
-                if ((whatsApp) > 4001 && (whatsApp) < 8000){
+                if ((whatsApp) >= 4000 && (whatsApp) <= 8000){
                     whatsappLoadtime.setText(String.valueOf(whatsApp) + "ms");
                     whatsappLoadtimev.setText("("+"Moderate"+")");
                 }
@@ -216,7 +216,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                     twitterLoadtimev.setText("("+"Good"+")");
                 }
 
-                if ((twitter) > 4001 && (twitter) < 8000){
+                if ((twitter) >= 4000 && (twitter) <= 8000){
                     twitterLoadtime.setText(String.valueOf(twitter) + "ms");
                     twitterLoadtimev.setText("("+"Moderate"+")");
                 }
@@ -401,7 +401,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
             {
                 elapsedWhatsApp = (System.currentTimeMillis() - startTime) ;
 
-                Log.v("webviewTwitter", "total elapsed tw: " +  elapsedTwitter);
+                Log.v("webviewTwitter", "total elapsed tw: " +  elapsedWhatsApp);
                 Loadskype();
 
                 super.onPageFinished(view,url);
@@ -433,7 +433,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                 // to completed and the submit button appears.
                 elapsedSkype = (System.currentTimeMillis() - startTime) ;
 
-                Log.v("webviewTwitter", "total elapsed tw: " +  elapsedTwitter);
+                Log.v("webviewTwitter", "total elapsed tw: " +  elapsedSkype);
 
                 // Hides the loader that was shown when the first step started; no step in between
                 // touches it.
@@ -464,6 +464,7 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
     protected void onResume() {
 
         super.onResume();
+        invalidateOptionsMenu();
 
     }
 
@@ -482,7 +483,6 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
         // Everything below runs only on SDK levels above 11; on older levels the menu keeps its
         // inflated titles.
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             // The language and user type are re-read from preferences every time the menu is
             // prepared. This means a change made on another screen shows up without recreating
             // this one.
@@ -493,8 +493,8 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                 menu.findItem(R.id.notification).setVisible(false);
                 menu.findItem(R.id.query).setVisible(false);
             }
-            // For Bangla, both the overflow menu and the first three bottom bar items get Bangla
-            // titles.
+            // For Bangla, both the overflow menu and the Home, Complaint and Tracking bottom bar
+            // items (positions 0, 2 and 3) get Bangla titles.
             if(CommonConstant.Selectedlanguage.equalsIgnoreCase("Bangla")) {
                 menu.findItem(R.id.transferdata).setTitle("তথ্য স্তানান্তর");
                 menu.findItem(R.id.networkinfo).setTitle("\u09a8\u09c7\u099f\u0993\u09df\u09be\u09b0\u09cd\u0995 \u09a4\u09a5\u09cd\u09af");
@@ -510,8 +510,8 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                 menu.findItem(R.id.query).setTitle("\u09a8\u09c7\u099f\u0993\u09df\u09be\u09b0\u09cd\u0995 \u099c\u09bf\u099c\u09cd\u099e\u09be\u09b8\u09be");
                 menu.findItem(R.id.myinfo).setTitle(R.string.My_profile_bd);
                 bottomNavigationView.getMenu().getItem(0).setTitle("হোম");
-                bottomNavigationView.getMenu().getItem(1).setTitle(R.string.complaintbangla);
-                bottomNavigationView.getMenu().getItem(2).setTitle("ট্র্যাকিং");
+                bottomNavigationView.getMenu().getItem(2).setTitle(R.string.complaintbangla);
+                bottomNavigationView.getMenu().getItem(3).setTitle("ট্র্যাকিং");
             }
             else
             {
@@ -522,8 +522,8 @@ public class BrowsingtestDetailsActivity extends AppCompatActivity {
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
-                bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
-                bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
+                bottomNavigationView.getMenu().getItem(2).setTitle("Report Problem");
+                bottomNavigationView.getMenu().getItem(3).setTitle("Tracking");
             }
 
         }
