@@ -111,12 +111,16 @@ public class CallDropListActivity extends AppCompatActivity {
                                     recyclerView.setAdapter(adapter);
                                 }
                                 } catch (JsonParseException e) {
+                                    progress_bar.setVisibility(View.GONE);
+                                    CommonTask.showLog(e.getMessage());
                                 }
                         }
                     }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showLog(String.valueOf(error.getMessage()));
                 }
             }) {
                 @Override
