@@ -196,7 +196,7 @@ public class CaresDetailsActivity extends AppCompatActivity implements RuntimePe
 
         checkPermission();
         mapView = (MapView) findViewById(R.id.mapview);
-        mapView.onCreate(intent_extra);
+        mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
         markerList = new ArrayList<>();
         markerListexisting = new ArrayList<>();
@@ -353,6 +353,24 @@ public class CaresDetailsActivity extends AppCompatActivity implements RuntimePe
         // Runs on every resume, so a language changed in another screen takes effect on return.
         languageSelection();
 
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
     }
 
     @Override
@@ -586,13 +604,25 @@ public class CaresDetailsActivity extends AppCompatActivity implements RuntimePe
 
 
     /**
-     * Clears the map, then places the home_care marker at the start point and the support marker
+     * Clears the map, keeping the care-area circle, then places the home_care marker at the start point and the support marker
      * at the stop point. It centres on the start at zoom 15 and requests the road route between
      * them. drawLine later replaces this view with the route bounds.
      */
     private void showPath(double startLocationLatitude, double startLocationLongitude, double stopLocationLatitude, double stopLocationLongitude) {
         if (googleMap != null) {
+            CircleOptions keptCircle = null;
+            if (accuracyCircle != null) {
+                keptCircle = new CircleOptions()
+                        .center(accuracyCircle.getCenter())
+                        .radius(accuracyCircle.getRadius())
+                        .fillColor(accuracyFillColor)
+                        .strokeColor(accuracyStrokeColor)
+                        .strokeWidth(8);
+            }
             googleMap.clear();
+            if (keptCircle != null) {
+                accuracyCircle = googleMap.addCircle(keptCircle);
+            }
               // Current location
 
             Bitmap current_bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.home_care);

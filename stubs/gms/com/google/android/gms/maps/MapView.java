@@ -43,6 +43,22 @@ public class MapView extends FrameLayout {
         // Nothing is rendered, so there is no drawing to resume.
     }
 
+    // Nothing is rendered, so the other lifecycle calls have nothing to start, pause or release.
+    public void onStart() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onLowMemory() {
+    }
+
     /**
      * Calls back on the main thread after the caller returns, as the SDK does, once onCreate has run; otherwise when it runs.
      * The call goes ahead of what is already queued: on a phone the map is ready before a network reply can arrive.
