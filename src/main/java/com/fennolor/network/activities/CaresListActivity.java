@@ -227,8 +227,8 @@ public class CaresListActivity extends AppCompatActivity implements CaresCategor
 
         try {
 
-            // Not cancelable, so the screen stays blocked until a response or error callback
-            // dismisses the dialog.
+            // Not cancelable, so the screen stays blocked until a response or error callback, the
+            // catch below or onDestroy dismisses the dialog.
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -239,7 +239,7 @@ public class CaresListActivity extends AppCompatActivity implements CaresCategor
             // rb_carelist must take two format arguments in this order: latitude, then longitude.
             // Both are read from GPSUtil when it is constructed.
             String url = String.format(CommonURL.getInstance().rb_carelist, gpsUtil.latitude, gpsUtil.longitude);
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
+            request = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -294,8 +294,22 @@ public class CaresListActivity extends AppCompatActivity implements CaresCategor
             App.getInstance().addToRequestQueue(request);
 
         } catch (Exception e) {
+            if (progress != null) {
+                progress.dismiss();
+            }
             CommonTask.showLog(e.getMessage());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (request != null) {
+            request.cancel();
+        }
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
