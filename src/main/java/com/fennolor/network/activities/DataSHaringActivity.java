@@ -278,6 +278,14 @@ public class DataSHaringActivity  extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
