@@ -62,6 +62,7 @@ public class DataTestActivity extends AppCompatActivity {
     private WebView mfacebookwebview;
 
     private ProgressDialog progressDiaglo;
+    private final Handler pollHandler = new Handler();
     TextView starttext;
     TextView txttesting,ready;
     MyTextView txtspeedtest;
@@ -180,6 +181,7 @@ public class DataTestActivity extends AppCompatActivity {
                 elapsedTime = (System.currentTimeMillis() - startTime);
                 elapsedInstagramm=elapsedTime;
                 Log.v("webview", "total elapsed time: " + elapsedTime);
+                ballPulseAnimLoader();
                Loadfacebook();
                 super.onPageFinished(view, url);
             }
@@ -216,6 +218,9 @@ public class DataTestActivity extends AppCompatActivity {
 
                 // A new non-cancelable dialog is created on every page start, and the field keeps
                 // only the newest one. onPageFinished dismisses that newest one.
+                if (progressDiaglo != null && progressDiaglo.isShowing()) {
+                    progressDiaglo.dismiss();
+                }
                 progressDiaglo = new ProgressDialog(context);
                 progressDiaglo.setMessage("Please wait...");
                 progressDiaglo.setCancelable(false);
@@ -230,9 +235,11 @@ public class DataTestActivity extends AppCompatActivity {
 
 
                 progressDiaglo.dismiss();
-                final Handler handler = new Handler();
+                final Handler handler = pollHandler;
+                handler.removeCallbacksAndMessages(null);
                 // The first run waits 20 s, then each run re-posts itself 1 s later before reading
-                // the page. The loop ends only when the share button reads "AGAIN".
+                // the page. Any earlier loop is cancelled first. The loop ends when the share
+                // button reads "AGAIN" or the screen is destroyed.
                 handler.postDelayed(new Runnable() {
                     @Override public void run() {
                         // Poll the speed test page every second until the test has finished
@@ -349,8 +356,14 @@ public class DataTestActivity extends AppCompatActivity {
         }
         else {
             ready.setText("Ready");
-            buttonShowresult.setText("Start");
+            buttonSubmit.setText("Start");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     /**
      * Applies Bangla titles to the screen and all five bottom tabs when the stored language is
