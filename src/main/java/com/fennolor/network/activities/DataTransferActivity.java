@@ -315,9 +315,12 @@ public class DataTransferActivity extends AppCompatActivity implements RuntimePe
         radioButton_10min = (RadioButton) findViewById(R.id.radioButton_10min);
         radioButton_15min = (RadioButton) findViewById(R.id.radioButton_15min);
         radioButton_20min = (RadioButton) findViewById(R.id.radioButton_20min);
-        // This runs before the group listener is attached, so restoring the saved button neither
-        // writes the preference again nor sets Time.
+        // This runs before the group listener is attached, so restoring the saved button does not
+        // write the preference again; Time is set from the restored choice just below.
         srtcheched();
+        if (manualInputSize.getText().length() == 0 && radioGroup_time.getCheckedRadioButtonId() != -1) {
+            Time = String.valueOf(CommonTask.getDataFromPreference(this, "user_selected_time"));
+        }
 
         radioGroup_time.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -379,6 +382,7 @@ public class DataTransferActivity extends AppCompatActivity implements RuntimePe
 
 
                 } else {
+                    Time = "";
 
                     for (View touchables : radioGroup_time.getTouchables())
                         touchables.setEnabled(true);
@@ -531,6 +535,7 @@ public class DataTransferActivity extends AppCompatActivity implements RuntimePe
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
+            if (progress != null) progress.dismiss();
             CommonTask.showLog(e.getMessage());
         }
 
