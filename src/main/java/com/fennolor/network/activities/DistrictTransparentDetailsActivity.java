@@ -201,6 +201,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
     String Selectedlanguage, BLSelected = "", GPSelected = "";
     private int sourceLocationClickCount = 0;
+    private boolean openingSettings = false;
 
     RelativeLayout lloperator,llsitecode,mapdirection,employeemapdirection,employeeverfiedtext,employeegptext;
     EditText etsitecode;
@@ -410,6 +411,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     // district spinner unchanged.
                     JSONArray jsonInfoArray = response.getJSONArray("DistrictList");
 
+                    CorporateDistrictlist.clear();
 
                     for (int i = 0; i < jsonInfoArray.length(); i++) {
                         CorporateDistrictEntity companyEntity = new CorporateDistrictEntity();
@@ -637,6 +639,8 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
      */
     @Override
     protected void onResume() {
+        // Cleared before super.onResume, where a permission listener may open settings again.
+        openingSettings = false;
         super.onResume();
         mapView.onResume();
         Boolean isGPSEnabled = CommonTask.checkGPS(DistrictTransparentDetailsActivity.this);
@@ -661,6 +665,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     Intent viewIntent = new Intent(
                                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                     viewIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    openingSettings = true;
                                     startActivity(viewIntent);
                                 }
                             }).create().show();
@@ -675,6 +680,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     Intent viewIntent = new Intent(
                                             Settings.ACTION_SETTINGS);
                                     viewIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    openingSettings = true;
                                     startActivity(viewIntent);
                                 }
                             }).create().show();
@@ -689,6 +695,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     Intent viewIntent = new Intent(
                                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                     viewIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    openingSettings = true;
                                     startActivity(viewIntent);
                                 }
                             }).create().show();
@@ -829,7 +836,6 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Menu titles and visibility are adjusted only above API level 11.
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             Selectedlanguage = String
                     .valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             // Writes the shared static CommonConstant.USer_Type as a side effect.
@@ -874,9 +880,9 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
     /**
      * CommonConstant.SignalStrength is parsed again for each comparison, so a null or non-numeric
-     * value throws NumberFormatException. None of the checks return, so the last matching one sets
-     * the text. For example, "5" gives "Network: Very Bad" and "-70" gives "Network Coverage:
-     * Good".
+     * value throws NumberFormatException. The checks form one chain, so the first matching one sets
+     * the text. For example, "5" gives "Network: Very Bad", "-70" gives "Network Coverage:
+     * Moderete" and "-60" gives "Network Coverage: Good"; "-95" matches none.
      */
     public void setSignal() {
 
@@ -884,16 +890,16 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
             txtsignalstrength.setText("Network: Very Bad");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -75 && Integer.parseInt(CommonConstant.SignalStrength) < -85) {
+        else if (Integer.parseInt(CommonConstant.SignalStrength) <= -75 && Integer.parseInt(CommonConstant.SignalStrength) > -85) {
 
             txtsignalstrength.setText("Network Coverage: Bad");
         }
 
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
+        else if (Integer.parseInt(CommonConstant.SignalStrength) <= -66 && Integer.parseInt(CommonConstant.SignalStrength) > -75) {
 
             txtsignalstrength.setText("Network Coverage: Moderete");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        else if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < 0) {
 
             txtsignalstrength.setText("Network Coverage: Good");
         }
@@ -911,6 +917,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
     @Override
     public void onAllow() {
         CommonTask.saveDataIntoPreference(this,"splash_screen_permision_allow","1");
+        openingSettings = true;
         CommonTask.goSettingsActivity(this);
         accuracy = new GPSUtil(this).getAccurecy();
         setSignal();
@@ -928,6 +935,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         public void onClick(DialogInterface dialog, int id) {
                             Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            openingSettings = true;
                             startActivity(myIntent);
                         }
                     }).create().show();
@@ -939,6 +947,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         public void onClick(DialogInterface dialog, int id) {
                             Intent myIntent = new Intent(Settings.ACTION_SETTINGS);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            openingSettings = true;
                             startActivity(myIntent);
                         }
                     }).create().show();
@@ -1066,6 +1075,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                openingSettings = true;
                                 startActivity(myIntent);
                             }
                         }).create().show();
@@ -1077,6 +1087,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent myIntent = new Intent(Settings.ACTION_SETTINGS);
                                 myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                openingSettings = true;
                                 startActivity(myIntent);
                             }
                         }).create().show();
@@ -1088,6 +1099,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                openingSettings = true;
                                 startActivity(myIntent);
                             }
                         }).create().show();
@@ -1251,7 +1263,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
             public boolean onMarkerClick(Marker marker) {
                 marker.getSnippet();
                 // own location and operator markers show no info window
-                if (marker.getTitle().equalsIgnoreCase("My Current Location")){
+                if (marker.getTitle() == null || marker.getTitle().equalsIgnoreCase("My Current Location")){
 
                 }
                 else if (marker.getTitle().equalsIgnoreCase("BL")){
@@ -1740,6 +1752,9 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
                 setSignal();
 
+                setCheckboxvcalue();
+                setCheckboxValue();
+
                 // SelectedNetworkType must not be null here. The match ignores case, and a value
                 // that matches no branch skips straight to connectToGoogleApi().
                 if (CommonConstant.SelectedNetworkType.equalsIgnoreCase("existing2g")) {
@@ -1755,8 +1770,8 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     }
 
 
-                    // The existing-tower branches only check a radio button and send no request
-                    // from here.
+                    // The existing-tower branches only check a radio button. When that changes the
+                    // selection, the listener set by setCheckboxvcalue above sends the request.
                     rd2g.setChecked(true);
 
                 }
@@ -4438,7 +4453,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
             // The arguments are passed in the order latitude, longitude, site code. The format
             // string from CommonURL must expect two floating-point values followed by a string; a
             // mismatched conversion makes String.format throw, and the exception is caught below.
-            String url = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat, currentlocatonlang, sitecode);
+            String url = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat, currentlocatonlang, Uri.encode(sitecode));
             // This local variable shadows the field of the same name, so this method leaves the
             // field unchanged. The request is a GET with no body.
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -5327,11 +5342,26 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
     @Override
     protected void onStop() {
-        // The activity finishes whenever it stops, so it never survives in the background and
-        // coming back needs a fresh launch. OperatorType is reset on this path and on Back.
+        // The activity finishes whenever it stops, except while a settings screen it opened is
+        // shown, so coming back from settings returns to this map. OperatorType is reset on this
+        // path and on Back.
         super.onStop();
-        finish();
+        if (!openingSettings) {
+            finish();
+        }
         CommonConstant.OperatorType = "1";
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -5408,7 +5438,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                 LatLng location = place.getLatLng();
                 startLocationLatitude = location.latitude;
                 startLocationLongitude = location.longitude;
-                passengerSourceLocation.setText(startLocationName);
+                startLocationName = place.getName();
                 CommonConstant.FromGoogleLocation = true;
                 // Updated before the query and before OnTransparentList, so both use the picked
                 // place instead of the default.
