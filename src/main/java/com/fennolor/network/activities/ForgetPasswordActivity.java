@@ -2,6 +2,7 @@ package com.fennolor.network.activities;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -93,9 +94,9 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
 
-            // The entered text is substituted into the CommonURL format string. The default locale
+            // The entered text is percent-encoded and substituted into the CommonURL format string. The default locale
             // only affects locale-sensitive conversions in that format.
-            String url = String.format(Locale.getDefault(), CommonURL.getInstance().rb_changepass, email.getText().toString());
+            String url = String.format(Locale.getDefault(), CommonURL.getInstance().rb_changepass, Uri.encode(email.getText().toString()));
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
