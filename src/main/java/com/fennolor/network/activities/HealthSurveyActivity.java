@@ -1149,11 +1149,10 @@ public class HealthSurveyActivity extends AppCompatActivity {
 
         };
 
-        // Volley's defaults give one retry with a backoff multiplier of 1. The first attempt waits
-        // 60 s and the retry 120 s, so a submit can take about 180 s before the error listener
-        // runs. The retry resends the same body. This request goes through the activity's own
+        // No retry is made, so the body is sent once and a submit waits about 60 s before the
+        // error listener runs. This request goes through the activity's own
         // queue, while the lookups use the App-wide queue.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
@@ -1173,6 +1172,14 @@ public class HealthSurveyActivity extends AppCompatActivity {
         // getchecked attaches listeners to the groups that updateLabel has just looked up, so
         // updateLabel must run first or those fields are still null.
         getchecked();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1327,7 +1334,7 @@ public class HealthSurveyActivity extends AppCompatActivity {
 
                 } else {
 
-                    Fever = " ";
+                    Fever = "";
                 }
                 break;
             case R.id.checkBoxSorethroat:
