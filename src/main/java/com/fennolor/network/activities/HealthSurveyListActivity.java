@@ -220,10 +220,13 @@ public class HealthSurveyListActivity extends AppCompatActivity implements Healt
      */
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
-            // The spinner cannot be dismissed by the user. Only the success or error callback
-            // closes it.
+            // The spinner cannot be dismissed by the user. The success or error callback closes
+            // it, or the next load if it is still showing.
             progress.setCancelable(false);
             progress.show();
             // The URL template gets the stored mobile number as its single argument.
@@ -341,6 +344,13 @@ public class HealthSurveyListActivity extends AppCompatActivity implements Healt
         // screen returns to the foreground, including after coming back from the update screen.
         getDriverHistoryFromDataBase();
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
     private  void languageSelection(){
         // String.valueOf turns a null preference into the text "null", which falls through to the
