@@ -420,6 +420,12 @@ public class HealthSurveyUpdateActivity extends AppCompatActivity {
         languageSelection();
     }
 
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
+    }
+
     /**
      * Binds the survey views and fills name and ID from CommonConstant. It is called from
      * onResume, so views are looked up again on every resume. The extra braces only nest scopes.
@@ -1311,6 +1317,7 @@ public class HealthSurveyUpdateActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
+                Toast.makeText(context, "Submission failed, please try again", Toast.LENGTH_SHORT).show();
 
             }
         }) {
@@ -1619,7 +1626,7 @@ public class HealthSurveyUpdateActivity extends AppCompatActivity {
                 if (checked)
                     CommonConstant.FEVER = "Fever";
                 else
-                    CommonConstant.FEVER = " ";
+                    CommonConstant.FEVER = "";
                 break;
             case R.id.checkBoxdrycough:
                 if (checked)
@@ -1691,6 +1698,7 @@ public class HealthSurveyUpdateActivity extends AppCompatActivity {
                 // symptom fields. Unticking it only empties its own field.
                 if (checked) {
                     CommonConstant.NONE_OF_THESE = "None of These";
+                    CommonConstant.ALL_OF_THESE = "";
                     checkBoxfever.setChecked(false);
                     checkBoxdrycough.setChecked(false);
                     checkBoxSorethroat.setChecked(false);
