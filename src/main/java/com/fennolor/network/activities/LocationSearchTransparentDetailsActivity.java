@@ -182,6 +182,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
     private ArrayList<Marker> markerList;
     private ArrayList<Marker> markerListexisting;
     private int sourceLocationClickCount = 0;
+    private boolean openingSettings = false;
 
     // Reacts once the typed site code (without whitespace) has at least 6 characters
     TextWatcher watch = new TextWatcher() {
@@ -435,6 +436,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        openingSettings = false;
 
         // The internet and GPS checks are independent, so both dialogs can appear together.
         // Neither can be dismissed except through its Settings button.
@@ -450,6 +452,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
+                            openingSettings = true;
                             Intent intent = new Intent(Settings.ACTION_SETTINGS);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
@@ -469,6 +472,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                     .setPositiveButton("Settings", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            openingSettings = true;
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
@@ -622,13 +626,13 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
         if (Integer.parseInt(CommonConstant.SignalStrength) > 0 && Integer.parseInt(CommonConstant.SignalStrength) < 10) {
             txtsignalstrength.setText("Network: Very Bad");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -75 && Integer.parseInt(CommonConstant.SignalStrength) < -85) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -85 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
             txtsignalstrength.setText("Network Coverage: Bad");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) >= -75 && Integer.parseInt(CommonConstant.SignalStrength) <= -66) {
             txtsignalstrength.setText("Network Coverage: Moderete");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < 0) {
             txtsignalstrength.setText("Network Coverage: Good");
         }
     }
@@ -901,7 +905,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
 
         // Returning true consumes the click, which stops the default camera move and info window.
-        // Only markers other than "My Current Location", "BL" and "GP" show their info window.
+        // Only titled markers other than "My Current Location", "BL" and "GP" show their info window.
         googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
@@ -910,7 +914,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                 marker.getSnippet();
 
                 // The current-location marker and the BL/GP markers show no info window
-                if (marker.getTitle().equalsIgnoreCase("My Current Location")) {
+                if (marker.getTitle() == null || marker.getTitle().equalsIgnoreCase("My Current Location")) {
                 } else {
                     if (marker.getTitle().equalsIgnoreCase("BL")) {
                     } else {
@@ -3994,7 +3998,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
             // The arguments go in the order latitude, longitude, site code, so the template in
             // CommonURL must take them in that order. Locale.getDefault() also controls how the
             // two doubles are written.
-            String requestURL = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat,currentlocatonlang,sitecode);
+            String requestURL = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat,currentlocatonlang,Uri.encode(sitecode));
 
             // This is a GET with no body. Both callbacks are anonymous, so the activity's own
             // onResponse and onErrorResponse are not used for this request.
@@ -5193,15 +5197,30 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
     }
 
 
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
-     * Any stop, such as going home or opening another screen, ends this activity. It also resets
-     * the shared OperatorType to "1", so the next screen sees the default.
+     * Any stop other than opening the settings screen, such as going home or opening another
+     * screen, ends this activity. It also resets the shared OperatorType to "1", so the next screen
+     * sees the default.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        finish();
-        CommonConstant.OperatorType="1";
+        if (!openingSettings) {
+            finish();
+            CommonConstant.OperatorType="1";
+        }
     }
 
     /**
