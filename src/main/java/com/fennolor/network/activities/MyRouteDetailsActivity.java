@@ -209,7 +209,7 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
             }
         });
         mapView = (MapView) findViewById(R.id.mapview);
-        mapView.onCreate(bundle);
+        mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
         // Camera moves drag the source marker from the start.
         MODE = MODE_SOURCE;
@@ -248,6 +248,18 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
                 }
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
     }
 
     @Override
@@ -339,13 +351,13 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
         if (Integer.parseInt(CommonConstant.SignalStrength) > 0 && Integer.parseInt(CommonConstant.SignalStrength) < 10) {
             txtsignalstrength.setText("Network: Very Bad");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -75 && Integer.parseInt(CommonConstant.SignalStrength) < -85) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -85 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
             txtsignalstrength.setText("Network Coverage: Bad");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) >= -75 && Integer.parseInt(CommonConstant.SignalStrength) <= -66) {
             txtsignalstrength.setText("Network Coverage: Moderete");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < 0) {
             txtsignalstrength.setText("Network Coverage: Good");
         }
     }
@@ -456,9 +468,9 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
                 // default info window. The info window is shown only for titles other than these
                 // three. The marker added in TechnicalUser() is titled "My Current Location" and
                 // so never shows one.
-                if (!(marker.getTitle().equalsIgnoreCase("My Current Location")
-                        || marker.getTitle().equalsIgnoreCase("BL")
-                        || marker.getTitle().equalsIgnoreCase("GP"))) {
+                if (!("My Current Location".equalsIgnoreCase(marker.getTitle())
+                        || "BL".equalsIgnoreCase(marker.getTitle())
+                        || "GP".equalsIgnoreCase(marker.getTitle()))) {
                     marker.showInfoWindow();
                 }
 
@@ -1020,6 +1032,8 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
+        progressDiaglo.dismiss();
+        CommonTask.showAlert(MyRouteDetailsActivity.this, "Server Error", "Server Error!");
     }
 
     public void oNtestResult(View view) {
@@ -1165,9 +1179,16 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
      */
     @Override
     protected void onStop() {
+        mapView.onStop();
         super.onStop();
         this.finish();
         CommonConstant.OperatorType = "1";
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
