@@ -183,6 +183,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
     ArmyMajor armyMajorobj=new ArmyMajor();
 
     CountDownTimer _countDownTimer;
+    Timer timer;
     RecyclerView recyclerView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -238,6 +239,8 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
         rd2g = findViewById(R.id.rd2g);
         rd3g = findViewById(R.id.rd3g);
         rd4g = findViewById(R.id.rd4g);
+        setCheckboxvcalue();
+        setCheckboxValue();
 
 
         lloperator=findViewById(R.id.lloperator);
@@ -272,9 +275,9 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
     private void setLatLong(){
 
         // java.util.Timer runs the task on its own background thread, starting at once and then
-        // every 60000 ms (60 s). The coordinate fields and armyMajors are therefore written off
+        // every 60000 ms (60 s). The gpsUtil field and armyMajors are therefore written off
         // the main thread.
-        Timer timer = new Timer();
+        timer = new Timer();
 
         ArmyMajor armyMajor=new ArmyMajor();
 
@@ -287,10 +290,10 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
                 // A GPSUtil holds the fix of its making, and each tick is a point of its own.
                 gpsUtil=new GPSUtil(MyRouteMap.this);
                 ArmyMajor armyMajorobj=new ArmyMajor();
-                currentlocationlat=gpsUtil.getLatitude();
-                currentlocatonlang=gpsUtil.getLongitude();
-                armyMajorobj.setLat(String.valueOf(currentlocationlat));
-                armyMajorobj.setLong(String.valueOf(currentlocatonlang));
+                double tickLat=gpsUtil.getLatitude();
+                double tickLong=gpsUtil.getLongitude();
+                armyMajorobj.setLat(String.valueOf(tickLat));
+                armyMajorobj.setLong(String.valueOf(tickLong));
                 armyMajors.add(armyMajorobj);
 
             }
@@ -361,12 +364,8 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
     private void setCheckboxvcalue() {
 
-        // Defaults to 2G before the listener is attached, so a request made before any radio
-        // change asks for 2G only.
-        Is2ng = true;
-        Is3ng = false;
-        Is4ng = false;
-
+        // No default is set here: until a radio button is chosen the flags stay null, as the
+        // unchecked group shows, and the request asks for every technology.
         shareRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -477,8 +476,8 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
                 rd4g.setText("4জি");
 
                 bottomNavigationView.getMenu().getItem(0).setTitle("হোম");
-                bottomNavigationView.getMenu().getItem(1).setTitle(R.string.complaintbangla);
-                bottomNavigationView.getMenu().getItem(2).setTitle("ট্র্যাকিং");
+                bottomNavigationView.getMenu().getItem(2).setTitle(R.string.complaintbangla);
+                bottomNavigationView.getMenu().getItem(3).setTitle("ট্র্যাকিং");
 
 
             } else {
@@ -493,8 +492,8 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
                 toolbar.setTitle(R.string.home_toolbar);
 
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
-                bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
-                bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
+                bottomNavigationView.getMenu().getItem(2).setTitle("Report Problem");
+                bottomNavigationView.getMenu().getItem(3).setTitle("Tracking");
 
             }
 
@@ -507,20 +506,21 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
         // CommonConstant.SignalStrength must hold an integer string, or parseInt throws. The
         // checks are independent, so a later match overwrites the text of an earlier one. "5"
-        // gives Very Bad, "-70" gives Good, and "0" or "-60" leaves the text as it was.
+        // gives Very Bad, "-80" gives Bad, "-70" gives Moderete, "-60" gives Good, and "0" or "-90"
+        // leaves the text as it was.
         if ((Integer.parseInt(CommonConstant.SignalStrength) > 0) && (Integer.parseInt(CommonConstant.SignalStrength) < 10)) {
             txtsignalstrength.setText("Network: Very Bad");
         }
 
-        if ((Integer.parseInt(CommonConstant.SignalStrength) > -75) && (Integer.parseInt(CommonConstant.SignalStrength) < -85)) {
+        if ((Integer.parseInt(CommonConstant.SignalStrength) > -85) && (Integer.parseInt(CommonConstant.SignalStrength) < -75)) {
             txtsignalstrength.setText("Network Coverage: Bad");
         }
 
-        if ((Integer.parseInt(CommonConstant.SignalStrength) > -66) && (Integer.parseInt(CommonConstant.SignalStrength) < -75)) {
+        if ((Integer.parseInt(CommonConstant.SignalStrength) >= -75) && (Integer.parseInt(CommonConstant.SignalStrength) <= -66)) {
             txtsignalstrength.setText("Network Coverage: Moderete");
         }
 
-        if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        if ((Integer.parseInt(CommonConstant.SignalStrength) > -66) && (Integer.parseInt(CommonConstant.SignalStrength) < 0)) {
             txtsignalstrength.setText("Network Coverage: Good");
         }
 
@@ -626,7 +626,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
             public boolean onMarkerClick(Marker marker) {
                 String nameMarker = marker.getSnippet();
                 // No info window for the user's own marker or competitor markers
-                if (!marker.getTitle().equalsIgnoreCase("My Current Location")) {
+                if (marker.getTitle() != null && !marker.getTitle().equalsIgnoreCase("My Current Location")) {
                     if (!marker.getTitle().equalsIgnoreCase("BL")) {
                         if (!marker.getTitle().equalsIgnoreCase("GP")) {
                             marker.showInfoWindow();
@@ -1117,8 +1117,8 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
     private void getnetworktransparency(Boolean Is2ng, Boolean Is3ng, Boolean Is4ng, String CellTypeID, String LocationName, String Lat, String operatortype) {
 
         try {
-            // Non-cancelable, so Back cannot close it. It is closed only by the dismiss at the
-            // start of onResponse, on the dialog stored in this field at that moment.
+            // Non-cancelable, so Back cannot close it. It is closed by the dismiss at the start
+            // of onResponse or onErrorResponse, on the dialog stored in this field at that moment.
             progressDiaglo = new ProgressDialog((MyRouteMap.this));
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
@@ -1162,7 +1162,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-
+        progressDiaglo.dismiss();
     }
 
     /**
@@ -1903,6 +1903,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
     @Override
     protected void onStop() {
         super.onStop();
+        mapView.onStop();
         // finish() on stop means leaving for any other screen destroys this one, and coming back
         // rebuilds it from onCreate. OperatorType is static and shared, so it is reset to "1" for
         // other screens.
@@ -1919,6 +1920,19 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
         // Leaves the shared OperatorType at its default "1" for other screens.
         CommonConstant.OperatorType = "1";
 
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
