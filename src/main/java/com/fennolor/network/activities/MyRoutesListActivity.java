@@ -199,7 +199,9 @@ public class MyRoutesListActivity extends AppCompatActivity
 
     private void getDriverHistoryFromDataBase() {
         try {
-            progress = new ProgressDialog(this);
+            if (progress == null) {
+                progress = new ProgressDialog(this);
+            }
             progress.setMessage("Please wait...");
             // The dialog cannot be dismissed by the user, so input is blocked until a response or
             // error arrives.
@@ -214,10 +216,11 @@ public class MyRoutesListActivity extends AppCompatActivity
                     swipeRefreshLayout.setEnabled(false);
                     progress.dismiss();
                     swipeRefreshLayout.setRefreshing(false);
-                    problemTypeCategoryRoot = new Gson().fromJson(response.toString(), MyRouteListRoot.class);
+                    MyRouteListRoot root = new Gson().fromJson(response.toString(), MyRouteListRoot.class);
                     // If the response has no list, the previous adapter and its rows stay on
                     // screen.
-                    if (problemTypeCategoryRoot.problemTypeCategoryRoots != null) {
+                    if (root.problemTypeCategoryRoots != null) {
+                        problemTypeCategoryRoot = root;
                         // A fresh adapter is created per response, and the click listener must be
                         // attached to each new one.
                         adapter = new MyRoutelistAdapter(problemTypeCategoryRoot.problemTypeCategoryRoots, getApplicationContext());
@@ -231,6 +234,7 @@ public class MyRoutesListActivity extends AppCompatActivity
                     // Any failure, after the retry, ends here and the list keeps its previous
                     // contents.
                     progress.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
                     CommonTask.showAlert(MyRoutesListActivity.this, "Server Error", "Server Error!");
                 }
             }) {
@@ -275,8 +279,8 @@ public class MyRoutesListActivity extends AppCompatActivity
 
     @Override
     public void setOnItemClick(int position) {
-        // The position indexes the list from the latest response; this matches because the adapter
-        // was built from that same list.
+        // The position indexes the list from the latest response that carried one; this matches
+        // because the adapter was built from that same list.
         MyRoute problemTypeCategoryRoot1 = problemTypeCategoryRoot.problemTypeCategoryRoots.get(position);
         Intent I = new Intent(MyRoutesListActivity.this, MyRouteDetailsActivity.class);
         I.putExtra("RouteId", problemTypeCategoryRoot1.RouteId);
@@ -367,6 +371,13 @@ public class MyRoutesListActivity extends AppCompatActivity
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
                 bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
                 bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
