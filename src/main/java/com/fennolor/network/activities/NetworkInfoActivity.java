@@ -308,6 +308,24 @@ public class NetworkInfoActivity extends AppCompatActivity implements RuntimePer
     }
 
     @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
+
+    @Override
     public void onAllow() {
         // The "1" flag is saved before the settings screen opens.
         CommonTask.saveDataIntoPreference(this, "splash_screen_permision_allow", "1");
