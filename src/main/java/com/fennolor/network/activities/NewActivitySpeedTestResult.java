@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -91,6 +92,7 @@ public class NewActivitySpeedTestResult extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d("NewHomeActivity", "onResponse: "+error.toString());
+                    Toast.makeText(NewActivitySpeedTestResult.this, "Could not load speed test history", Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
