@@ -3,6 +3,7 @@ package com.fennolor.network.activities;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -269,7 +270,7 @@ public class NewCorporateComplaintActivity extends AppCompatActivity implements
     }
 
     private void fetchLocation_List(final String companyName) {
-        String url = String.format(CommonURL.getInstance().EB_corporate_location, companyName);
+        String url = String.format(CommonURL.getInstance().EB_corporate_location, Uri.encode(companyName));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -299,6 +300,13 @@ public class NewCorporateComplaintActivity extends AppCompatActivity implements
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (companyName.equals(CompannyName)) {
+                    locationNames.clear();
+                    locationAdapter.notifyDataSetChanged();
+                    LocationName = "";
+                    SRNo = "";
+                    corporateInfo.setText("");
+                }
             }
         }) {
             @Override
@@ -315,7 +323,7 @@ public class NewCorporateComplaintActivity extends AppCompatActivity implements
      * last one is shown.
      */
     private void fetchCorporateInfo(final String companyName, final String locationName) {
-        String url = String.format(CommonURL.getInstance().EB_corporate_Info, companyName, locationName);
+        String url = String.format(CommonURL.getInstance().EB_corporate_Info, Uri.encode(companyName), Uri.encode(locationName));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -355,6 +363,10 @@ public class NewCorporateComplaintActivity extends AppCompatActivity implements
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (companyName.equals(CompannyName) && locationName.equals(LocationName)) {
+                    SRNo = "";
+                    corporateInfo.setText("");
+                }
             }
         }) {
             @Override
