@@ -298,6 +298,12 @@ public class NewCorporateComplaintCompanyLocationActivity extends AppCompatActiv
 
     }
 
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
+    }
+
     private boolean isValid() {
         // Text made only of spaces is not empty, so it passes.
         if (TextUtils.isEmpty(txtnoofimpacktedspot.getText().toString())) {
@@ -341,6 +347,7 @@ public class NewCorporateComplaintCompanyLocationActivity extends AppCompatActiv
 
         }, error -> {
             progress.dismiss();
+            Toast.makeText(context, "Company location could not be saved", Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() {
