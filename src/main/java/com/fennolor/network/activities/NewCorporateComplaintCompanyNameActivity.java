@@ -3,6 +3,7 @@ package com.fennolor.network.activities;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -211,6 +212,14 @@ public class NewCorporateComplaintCompanyNameActivity extends AppCompatActivity 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
+    }
+
     private boolean isValid() {
         if (TextUtils.isEmpty(txtnoofimpacktedspot.getText().toString())) {
             // Text made only of spaces is not empty, so it passes.
@@ -241,7 +250,7 @@ public class NewCorporateComplaintCompanyNameActivity extends AppCompatActivity 
             // The format receives the typed name and the user id as an int. A stored user_id that
             // is not a decimal integer throws NumberFormatException here. The outer catch handles
             // it, so no request is sent.
-            String query_url = String.format(CommonURL.getInstance().EB_corporate_CompanySave, txtnoofimpacktedspot.getText().toString(), Integer.parseInt(CommonTask.getDataFromPreference(this, "user_id")));
+            String query_url = String.format(CommonURL.getInstance().EB_corporate_CompanySave, Uri.encode(txtnoofimpacktedspot.getText().toString()), Integer.parseInt(CommonTask.getDataFromPreference(this, "user_id")));
             final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, query_url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
