@@ -119,6 +119,9 @@ if (Selectedlanguage.equalsIgnoreCase("Bangla")){
 
             final String url = String.format(CommonURL.getInstance().rb_GetCoverageHistory,CommonTask.getDataFromPreference(this,"user_mobile_number"));
 
+            if (progressDiaglo != null && progressDiaglo.isShowing()) {
+                progressDiaglo.dismiss();
+            }
             progressDiaglo = new ProgressDialog(context);
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
@@ -147,14 +150,14 @@ if (Selectedlanguage.equalsIgnoreCase("Bangla")){
                             String EndDateStr=object1.getString("EndDate");
                             double Avg_SignalInt=Double.valueOf(Avg_SignalStr);
                             double Avg_callInt=Double.valueOf(Avg_callStr);
-                            if(Avg_SignalInt>-52.0 && Avg_SignalInt<-105.0){
+                            if(Avg_SignalInt>-52.0){
                                 txtavgtext.setTextColor(getResources().getColor(R.color.green));
                                 txtavgtext.setText(" (Good)");
                             }
-                            // Any average above -105 ends up labelled "(Moderate)" because this is
-                            // the last write to the label. At or below -105 the label keeps its
+                            // An average above -105 that is not "(Good)" is labelled
+                            // "(Moderate)". At or below -105 the label keeps its
                             // previous text.
-                            if(Avg_SignalInt>-105.0){
+                            else if(Avg_SignalInt>-105.0){
                                 txtavgtext.setTextColor(getResources().getColor(R.color.coloryellow));
                                 txtavgtext.setText(" (Moderate)");
                             }
@@ -274,6 +277,7 @@ progressDiaglo.dismiss();
     @Override
     protected void onResume() {
         super.onResume();
+        invalidateOptionsMenu();
 
         // Runs on every return to the foreground, so the figures are re-fetched each time, not
         // just on first creation.
@@ -386,7 +390,6 @@ progressDiaglo.dismiss();
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             CommonConstant.Selectedlanguage=String.valueOf(CommonTask.getDataFromPreference(this,"user_language"));
             CommonConstant.USer_Type=String.valueOf(CommonTask.getDataFromPreference(this,"user_category_id"));
             // User category "4" never sees the notification or query entries.
@@ -412,8 +415,8 @@ if ( CommonConstant.Selectedlanguage.equalsIgnoreCase("Bangla")){
     menu.findItem(R.id.myinfo).setTitle(R.string.My_profile_bd);
 
     bottomNavigationView.getMenu().getItem(0).setTitle("হোম");
-    bottomNavigationView.getMenu().getItem(1).setTitle(R.string.complaintbangla);
-    bottomNavigationView.getMenu().getItem(2).setTitle("ট্র্যাকিং");
+    bottomNavigationView.getMenu().getItem(2).setTitle(R.string.complaintbangla);
+    bottomNavigationView.getMenu().getItem(3).setTitle("ট্র্যাকিং");
 }else{
     menu.findItem(R.id.networkinfo).setTitle("Network Info");
     menu.findItem(R.id.robicare).setTitle("Robi Care");
@@ -421,8 +424,8 @@ if ( CommonConstant.Selectedlanguage.equalsIgnoreCase("Bangla")){
     menu.findItem(R.id.logout).setTitle("Logout");
 
     bottomNavigationView.getMenu().getItem(0).setTitle("Home");
-    bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
-    bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
+    bottomNavigationView.getMenu().getItem(2).setTitle("Report Problem");
+    bottomNavigationView.getMenu().getItem(3).setTitle("Tracking");
 }
 
         }
