@@ -204,6 +204,14 @@ public class NewDoosrStepServiceActivity extends AppCompatActivity implements Ne
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDiaglo != null && progressDiaglo.isShowing()) {
+            progressDiaglo.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setOnItemClick(int pos) {
 
         // pos is a position in the same list the adapter was built from, so it indexes
