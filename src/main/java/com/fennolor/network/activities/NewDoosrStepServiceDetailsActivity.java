@@ -3,6 +3,7 @@ package com.fennolor.network.activities;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.MenuItem;
@@ -174,7 +175,7 @@ public class NewDoosrStepServiceDetailsActivity extends AppCompatActivity {
                     // The template takes four values in this order: assigned user mobile, process
                     // number, selected status and the remark text.
                     String _url = String.format(Locale.getDefault(), CommonURL.getInstance().rb_DOORSTEPSERVICEINFO_Set,
-                            CommonConstant.ASSIGNEDUSERMOBILE,CommonConstant.PROCESSNUMBER,genderInfo, REMARKS.getText().toString());
+                            CommonConstant.ASSIGNEDUSERMOBILE,CommonConstant.PROCESSNUMBER,genderInfo, Uri.encode(REMARKS.getText().toString()));
                     JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, _url, null,
                             new Response.Listener<JSONObject>() {
                                 @Override
