@@ -112,6 +112,7 @@ public class NewExperienceActivity extends AppCompatActivity  {
     @Override
     protected void onResume() {
         super.onResume();
+        invalidateOptionsMenu();
     }
 
 
@@ -245,8 +246,6 @@ public class NewExperienceActivity extends AppCompatActivity  {
 
         if(Build.VERSION.SDK_INT > 11){
 
-            invalidateOptionsMenu();
-
             CommonConstant.Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(NewExperienceActivity.this, "user_language"));
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(NewExperienceActivity.this, "user_category_id"));
             // Category "4" hides the notification and query entries. The comparison is on the
@@ -260,8 +259,9 @@ public class NewExperienceActivity extends AppCompatActivity  {
             }
 
 
-            // The Bangla branch retitles the overflow entries and the first three bottom tabs. The
-            // English branch resets only some entries, and the rest keep their resource titles.
+            // The Bangla branch retitles the overflow entries and the Home, Complaint and Tracking
+            // bottom tabs (positions 0, 2 and 3). The English branch resets only some entries, and
+            // the rest keep their resource titles.
             if(CommonConstant.Selectedlanguage.equalsIgnoreCase("Bangla"))
             {
 
@@ -279,8 +279,8 @@ public class NewExperienceActivity extends AppCompatActivity  {
                 menu.findItem(R.id.myinfo).setTitle(R.string.My_profile_bd);
 
                 bottomNavigationView.getMenu().getItem(0).setTitle("হোম");
-                bottomNavigationView.getMenu().getItem(1).setTitle(R.string.complaintbangla);
-                bottomNavigationView.getMenu().getItem(2).setTitle("ট্র্যাকিং");
+                bottomNavigationView.getMenu().getItem(2).setTitle(R.string.complaintbangla);
+                bottomNavigationView.getMenu().getItem(3).setTitle("ট্র্যাকিং");
             }
             else
             {
@@ -290,8 +290,8 @@ public class NewExperienceActivity extends AppCompatActivity  {
                 menu.findItem(R.id.logout).setTitle("Logout");
 
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
-                bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
-                bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
+                bottomNavigationView.getMenu().getItem(2).setTitle("Report Problem");
+                bottomNavigationView.getMenu().getItem(3).setTitle("Tracking");
             }
         }
         return super.onPrepareOptionsMenu(menu);
