@@ -123,6 +123,7 @@ public class NewExperienceCallListResultActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     progress.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
+                    CommonTask.showAlert(NewExperienceCallListResultActivity.this, "Server Error", "Server Error!");
                 }
             })
             {
@@ -162,6 +163,14 @@ public class NewExperienceCallListResultActivity extends AppCompatActivity {
             // Failures while building or queuing the request are only logged.
             CommonTask.showLog(ex.getMessage());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
