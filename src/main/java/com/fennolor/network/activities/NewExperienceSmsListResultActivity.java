@@ -67,6 +67,14 @@ public class NewExperienceSmsListResultActivity extends AppCompatActivity {
         testApi();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
 
     void testApi() {
@@ -75,7 +83,7 @@ public class NewExperienceSmsListResultActivity extends AppCompatActivity {
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             // The dialog can't be dismissed by the user; only the response or error callbacks
-            // below close it.
+            // below, or onDestroy, close it.
             progress.setCancelable(false);
             progress.show();
             // The values fill the placeholders of rb_GetSMSListByResultList in this order: mobile
@@ -108,6 +116,7 @@ public class NewExperienceSmsListResultActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     progress.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
+                    CommonTask.showAlert(NewExperienceSmsListResultActivity.this, "Server Error", "Server Error!");
                 }
             }) {
                 @Override
