@@ -526,7 +526,7 @@ public class NewInsightCollectionActivity extends AppCompatActivity implements R
                 }
             }
         }, error -> {
-
+            Toast.makeText(context, "Could not load categories. Please try again.", Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -593,7 +593,7 @@ public class NewInsightCollectionActivity extends AppCompatActivity implements R
 
             }
         }, error -> {
-
+            Toast.makeText(context, "Could not load types. Please try again.", Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -662,7 +662,7 @@ public class NewInsightCollectionActivity extends AppCompatActivity implements R
 
             }
         }, error -> {
-
+            Toast.makeText(context, "Could not load sub-types. Please try again.", Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -680,6 +680,12 @@ public class NewInsightCollectionActivity extends AppCompatActivity implements R
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(100000, 1, 1.0f));
         App.getInstance().addToRequestQueue(jsonObjectRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 
     @Override
@@ -831,6 +837,7 @@ public class NewInsightCollectionActivity extends AppCompatActivity implements R
 
         }, error -> {
             progress.dismiss();
+            Toast.makeText(context, "Could not save the insight. Please try again.", Toast.LENGTH_LONG).show();
         })
         {
             @Override
