@@ -205,6 +205,7 @@ public class NewMoreActivity extends AppCompatActivity {
             more_speedtest.setText(R.string.more_speed);
             more_browsingtest.setText(R.string.more_browsing);
             more_logout.setText(R.string.more_logout);
+            more_doorsStep.setText("Doorstep Service");
             more_Nitimala.setText(R.string.more_tres);
             txtlanguageSelection.setText("Language");
             bottomNavigationView.getMenu().getItem(0).setTitle("Home");
