@@ -134,12 +134,12 @@ public class NewNetworkInfoActivity extends AppCompatActivity {
         {
             rxlavel.setText("Moderate");
         }
-        if((Integer.parseInt(CommonConstant.SignalStrength)> -66 )  && (Integer.parseInt(CommonConstant.SignalStrength)< -75 ))
+        if((Integer.parseInt(CommonConstant.SignalStrength)>= -75 )  && (Integer.parseInt(CommonConstant.SignalStrength)<= -66 ))
         {
             rxlavel.setText("Good");
         }
-        // Any value below -65 ends as "Very Good" and replaces whatever an earlier check set.
-        if(Integer.parseInt(CommonConstant.SignalStrength) < -65 )
+        // Any value from -65 to -1 ends as "Very Good" and replaces whatever an earlier check set.
+        if(Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < 0 )
         {
             rxlavel.setText("Very Good");
         }
