@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.MenuItem;
@@ -336,7 +337,7 @@ public class NewNetworkSurveyActivity extends AppCompatActivity {
                     CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),
                     Type, ExperienceLevel, "","",
                     String.valueOf(currentlocationlat),String.valueOf(currentlocatonlang),
-                    etsuggestion.getText().toString().trim());
+                    Uri.encode(etsuggestion.getText().toString().trim()));
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
@@ -374,6 +375,7 @@ public class NewNetworkSurveyActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 progressDiaglo.dismiss();
+                                CommonTask.showAlert(NewNetworkSurveyActivity.this,"Server Error","Server Error!");
                             }
                         }
                     },
