@@ -964,8 +964,7 @@ public class NewPMPassaiveSetDataCollectionActivity extends AppCompatActivity im
         // With no arguments the URL passes through unchanged. Any '%' in it would be read as a
         // format specifier and could throw.
         String Url = String.format(CommonURL.getInstance().DropdownAllList);
-        // The error listener only dismisses the dialog. No message is shown and the lists stay
-        // empty.
+        // The error listener dismisses the dialog and shows a message. The lists stay empty.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
                 Url,
                 null, new Response.Listener<JSONObject>() {
@@ -1120,7 +1119,10 @@ public class NewPMPassaiveSetDataCollectionActivity extends AppCompatActivity im
                     e.printStackTrace();
                 }
             }
-        }, error -> progressDialog.dismiss()
+        }, error -> {
+            progressDialog.dismiss();
+            Toast.makeText(context, "Failed to load list data, please try again", Toast.LENGTH_LONG).show();
+        }
         ) {
 
             @Override
@@ -2154,6 +2156,14 @@ public class NewPMPassaiveSetDataCollectionActivity extends AppCompatActivity im
         // The request is queued, not sent synchronously. Anything placed after this call runs
         // before the spinners are filled and cannot rely on the lists.
         App.getInstance().addToRequestQueue(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -3250,9 +3260,10 @@ public class NewPMPassaiveSetDataCollectionActivity extends AppCompatActivity im
 
                 },
                 error -> {
-                    // Network errors only close the dialog. The form stays as entered, with no
-                    // message shown.
+                    // Network errors close the dialog, show a message and offer a local save.
                     progress.dismiss();
+                    Toast.makeText(context, "Submit failed, please try again", Toast.LENGTH_LONG).show();
+                    OnFeedback();
 
                 }) {
             @Override
@@ -3319,7 +3330,7 @@ public class NewPMPassaiveSetDataCollectionActivity extends AppCompatActivity im
         switch (view.getId()) {
             case R.id.checkBoxACmainsfail:
                 if (checked) checkBoxACmainsfails = "AC mains fail";
-                else checkBoxACmainsfails = " ";
+                else checkBoxACmainsfails = "";
                 break;
             case R.id.checkBoxDClowvoltage:
                 if (checked) checkBoxDClowvoltages = "DC low voltage";
