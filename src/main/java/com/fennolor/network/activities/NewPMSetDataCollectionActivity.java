@@ -302,6 +302,7 @@ public class NewPMSetDataCollectionActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
+                CommonTask.showAlert(NewPMSetDataCollectionActivity.this, "Server Error", "Server Error!");
             }
         }) {
             @Override
