@@ -388,6 +388,7 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        invalidateOptionsMenu();
         // The dialog cannot be dismissed except through its button. It is raised again on every
         // resume while the check fails. The requests started in onCreate are not retried from
         // here.
@@ -444,6 +445,7 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
         // String.valueOf turns a missing preference into the text "null". The comparison below
         // therefore cannot throw, and it leaves the default titles in place.
         Selectedlanguage=String.valueOf(CommonTask.getDataFromPreference(NewProblemExperienceActivity.this, "user_language"));
+        bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
         if(Selectedlanguage.equalsIgnoreCase("Bangla"))
         {
             complaint_subm.setText(R.string.Category_toolbar_bd);
@@ -461,7 +463,6 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
         // The language and category preferences are re-read on every prepare, so changes made on
         // other screens show up the next time the menu opens.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
-            invalidateOptionsMenu();
             Selectedlanguage=String.valueOf(CommonTask.getDataFromPreference(NewProblemExperienceActivity.this, "user_language"));
             // The category id is written into the shared CommonConstant.USer_Type, so other
             // screens reading it see this value too.
@@ -699,6 +700,8 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress_bar.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Could not load subscriber data", Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -754,19 +757,20 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
                     String Distance_km=jsonObject.getString("Distance_km");
                     txtdistance.setText(Distance_km+" Km ");
 
-                    // The progress bar is hidden only when the response contains
-                    // GetUserDistance.Distance_km. A JSONException or a network error leaves it
-                    // visible.
+                    // The progress bar is hidden here, and also when parsing or the request
+                    // fails.
                     progress_bar.setVisibility(View.GONE);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progress_bar.setVisibility(View.GONE);
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progress_bar.setVisibility(View.GONE);
             }
         }) {
             @Override
@@ -941,10 +945,10 @@ DataExplore_TodayData();
                         {
                             TechTypecalculation2g(dataExplore_todayDataRoot.problemTypeCategoryRoots.DeviceMode);
                         }
-                        // These are strict bounds. Values above 15 are "Poor" and values strictly
-                        // between 10 and 15 are "Moderate". Everything else, including exactly 10
-                        // and exactly 15, is shown as "Good".
-                        if(networkregistration>10 && networkregistration<15 )
+                        // Values above 15 are "Poor" and values above 10 up to and including 15
+                        // are "Moderate". Everything else, including exactly 10, is shown as
+                        // "Good".
+                        if(networkregistration>10 && networkregistration<=15 )
                         {
                             txtnetworkregtext.setTextColor(getColor(R.color.colorWhite));
                             network_rang_status.setTextColor(getColor(R.color.colorWhite));
@@ -1036,7 +1040,7 @@ DataExplore_TodayData();
                                 fb_exp_linear.setBackgroundResource(R.drawable.rounded_green_bg);
                                 txtfbexp.setText("Good");
                             }
-                            else if(fbDD>0.81 && fbDD<1)
+                            else if(fbDD>0.81 && fbDD<=1)
                             {
                                 txtfacbooktext.setTextColor(getColor(R.color.colorWhite));
                                 txtfbexp.setTextColor(getColor(R.color.colorWhite));
@@ -1044,7 +1048,7 @@ DataExplore_TodayData();
                                 txtfbexp.setText("Good");
 
                             }
-                            else if(fbDD>0.5 && fbDD<0.8)
+                            else if(fbDD>0.5 && fbDD<=0.81)
                             {
                                 txtfacbooktext.setTextColor(getColor(R.color.colorWhite));
                                 txtfbexp.setTextColor(getColor(R.color.colorWhite));
@@ -1076,6 +1080,8 @@ DataExplore_TodayData();
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress_bar.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Could not load today's data", Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -1285,13 +1291,13 @@ DataExplore_TodayData();
 
                     }
                     // The progress bar is hidden here even when problemTypeCategoryRoots is null.
-                    // On a network error the listener below does nothing and the bar stays
-                    // visible.
+                    // On a network error the listener below hides it.
                     progress_bar.setVisibility(View.GONE);
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress_bar.setVisibility(View.GONE);
                 }
             }) {
                 @Override
