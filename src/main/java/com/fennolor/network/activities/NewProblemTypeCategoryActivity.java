@@ -81,6 +81,7 @@ public class NewProblemTypeCategoryActivity extends AppCompatActivity
     protected void onResume() {
 
         super.onResume();
+        invalidateOptionsMenu();
         
         // This check runs on every resume. The dialog cannot be cancelled, so its only button
         // leads to system Settings. The category request below is still sent whether or not the
@@ -172,7 +173,6 @@ public class NewProblemTypeCategoryActivity extends AppCompatActivity
 
 
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(NewProblemTypeCategoryActivity.this, "user_language"));
 
             // This rewrites the shared CommonConstant.USer_Type every time the menu is prepared,
@@ -393,7 +393,8 @@ public class NewProblemTypeCategoryActivity extends AppCompatActivity
 
 
         try {
-            progress = new ProgressDialog(NewProblemTypeCategoryActivity.this);
+            final ProgressDialog dialog = new ProgressDialog(NewProblemTypeCategoryActivity.this);
+            progress = dialog;
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
             progress.show();
@@ -406,7 +407,7 @@ public class NewProblemTypeCategoryActivity extends AppCompatActivity
                 public void onResponse(JSONObject response) {
                     // The dialog is dismissed before parsing, so it closes even if Gson throws on
                     // a malformed body.
-                    progress.dismiss();
+                    dialog.dismiss();
                     Gson gson = new Gson();
                     problemTypeCategoryRoot = gson.fromJson(response.toString(), ProblemTypeCategoryRoot.class);
 
@@ -422,7 +423,7 @@ public class NewProblemTypeCategoryActivity extends AppCompatActivity
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progress.dismiss();
+                    dialog.dismiss();
                     CommonTask.showAlert(NewProblemTypeCategoryActivity.this, "Server Error", "Server Error!");
                 }
             }) {
