@@ -107,8 +107,8 @@ public class NewRegistrationActivity extends AppCompatActivity implements Respon
             dataToSend.put("firstName", "");
             dataToSend.put("lastName", "");
             dataToSend.put("email", "");
-            // The raw field text is sent, not the trimmed userNameStr.
-            dataToSend.put("mobileNumber", userName.getText().toString());
+            // The trimmed field text is sent, matching the validated number.
+            dataToSend.put("mobileNumber", userName.getText().toString().trim());
             dataToSend.put("UserTypeID", "45");
             dataToSend.put("MDUserStatusID", "7867");
             dataToSend.put("UserForm", "1");
@@ -130,8 +130,8 @@ public class NewRegistrationActivity extends AppCompatActivity implements Respon
         if (authenticationResponse.baseResponse.isSuccess) {
 
             Intent intent = new Intent(NewRegistrationActivity.this, NewLoginOTPActivity.class);
-            // The OTP screen receives the same raw text that was sent in the registration request.
-            intent.putExtra("InitialMobileno", userName.getText().toString());
+            // The OTP screen receives the same trimmed text that was sent in the registration request.
+            intent.putExtra("InitialMobileno", userName.getText().toString().trim());
 
             startActivity(intent);
         }
