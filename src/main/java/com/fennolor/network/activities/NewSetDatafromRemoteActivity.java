@@ -671,6 +671,7 @@ public class NewSetDatafromRemoteActivity extends AppCompatActivity implements R
             public void onErrorResponse(VolleyError error) {
                 // Dismissing is needed here too, since the dialog cannot be cancelled by the user.
                 progressDialog.dismiss();
+                Toast.makeText(context, "Failed to load list data, please try again", Toast.LENGTH_LONG).show();
             }
         }) {
             // Headers are built when Volley sends the request, so they use the stored mobile
@@ -714,6 +715,14 @@ public class NewSetDatafromRemoteActivity extends AppCompatActivity implements R
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
 
@@ -847,6 +856,7 @@ public class NewSetDatafromRemoteActivity extends AppCompatActivity implements R
             public void onErrorResponse(VolleyError error) {
 
                 progress.dismiss();
+                Toast.makeText(context, "Data could not be saved. Please try again.", Toast.LENGTH_LONG).show();
 
 
             }
