@@ -270,6 +270,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
+        invalidateOptionsMenu();
         mapView.onResume();
         // GPS is checked before internet, so at most one blocking dialog appears per resume.
         // Neither dialog can be cancelled; its only button opens the matching system settings
@@ -353,10 +354,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // invalidateOptionsMenu only exists above HONEYCOMB, so older devices skip this whole
-        // block.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(NewTransparentDetailsActivity.this, "user_language"));
             CommonConstant.USer_Type = String.valueOf(CommonTask.getDataFromPreference(NewTransparentDetailsActivity.this, "user_category_id"));
             // User category "4" loses the notification and query entries. The options menu must
@@ -672,10 +670,13 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
         this.googleMap.setOnCameraMoveListener(this);
         this.googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             // Returning true consumes every click, which suppresses the map's default marker
-            // handling. Only markers whose title is none of "My Current Location", "BL" or "GP"
-            // (case-insensitive) open an info window.
+            // handling. Only titled markers whose title is none of "My Current Location", "BL" or
+            // "GP" (case-insensitive) open an info window.
             public boolean onMarkerClick(Marker marker) {
                 marker.getSnippet();
+                if (marker.getTitle() == null) {
+                    return true;
+                }
                 if (!marker.getTitle().equalsIgnoreCase("My Current Location")) {
                     if (!marker.getTitle().equalsIgnoreCase("BL")) {
                         if (!marker.getTitle().equalsIgnoreCase("GP")) {
@@ -820,9 +821,12 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
             currentlocationlat = util.getLatitude();
             currentlocatonlang = util.getLongitude();
             setCheckboxvcalue();
-            // The three existing-tower branches only set ID "1" and clear the map, with no fetch.
-            // A network type matching none of these names leaves the map as it is.
+            // The three existing-tower branches set their generation flags and ID "1", clear the
+            // map and fetch. A network type matching none of these names leaves the map as it is.
             if (CommonConstant.SelectedNetworkType.equalsIgnoreCase("existing2g")) {
+                Is2ng = true;
+                Is3ng = false;
+                Is4ng = false;
                 ExistingTowers = "1";
                 CellTypeID = Celltypeids();
                 int size = markerListexisting.size();
@@ -830,8 +834,12 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                     googleMap.clear();
                     markerListexisting.clear();
                 }
+                getnetworktransparency(Is2ng, Is3ng, Is4ng, CellTypeID, "LocName", String.valueOf(currentlocationlat), String.valueOf(currentlocatonlang));
 
             } else if (CommonConstant.SelectedNetworkType.equalsIgnoreCase("existing3g")) {
+                Is2ng = false;
+                Is3ng = true;
+                Is4ng = false;
                 ExistingTowers = "1";
                 CellTypeID = Celltypeids();
                 int size = markerListexisting.size();
@@ -839,7 +847,11 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                     googleMap.clear();
                     markerListexisting.clear();
                 }
+                getnetworktransparency(Is2ng, Is3ng, Is4ng, CellTypeID, "LocName", String.valueOf(currentlocationlat), String.valueOf(currentlocatonlang));
             } else if (CommonConstant.SelectedNetworkType.equalsIgnoreCase("existing4g")) {
+                Is2ng = false;
+                Is3ng = false;
+                Is4ng = true;
                 ExistingTowers = "1";
                 CellTypeID = Celltypeids();
                 int size = markerListexisting.size();
@@ -847,6 +859,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                     googleMap.clear();
                     markerListexisting.clear();
                 }
+                getnetworktransparency(Is2ng, Is3ng, Is4ng, CellTypeID, "LocName", String.valueOf(currentlocationlat), String.valueOf(currentlocatonlang));
             } else if (CommonConstant.SelectedNetworkType.equalsIgnoreCase("upcoming")) {
                 Towersneeded = "3";
                 CellTypeID = Celltypeids();
@@ -944,8 +957,8 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            // The type tests and the operator tests below are separate if
-                            // statements, not an else chain. One entry can add a marker for its
+                            // The operator tests below are separate if statements, not chained
+                            // to the type tests. One entry can add a marker for its
                             // CellTypeId and a second marker, at the same point, for its
                             // operatorType.
                             for (int i = 0; i < root.cellBasicInfoEntityList.size(); i++) {
@@ -1095,7 +1108,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         }
                                     });
                                 }
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                                     LatLng latLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     // Type 3 entries get the upcoming title and always use the 4G
@@ -1146,7 +1159,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         }
                                     });
                                 }
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
                                     LatLng latLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     // Type 5 entries use the verified icon, whatever their
@@ -1196,7 +1209,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         }
                                     });
                                 }
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
                                     LatLng latLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
 
@@ -1592,7 +1605,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
         // here.
         try {
             // The dialog cannot be cancelled, so the user cannot dismiss it while the request is
-            // running. It is dismissed in onResponse.
+            // running. It is dismissed in onResponse or onErrorResponse.
             progressDiaglo = new ProgressDialog(this);
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
@@ -1634,10 +1647,10 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            // Each record is checked against every test below in turn, because the
-                            // tests are separate ifs and not else-if. A record that matches a
-                            // CellTypeId test and an operatorType test gets one marker for each,
-                            // stacked at the same position.
+                            // The operatorType tests below are separate ifs, not chained to the
+                            // CellTypeId tests. A record that matches a CellTypeId test and an
+                            // operatorType test gets one marker for each, stacked at the same
+                            // position.
                             for (int i = 0; i < root.cellBasicInfoEntityList.size(); i++) {
 
                                 // Every record must carry a non-null CellTypeId and operatorType,
@@ -1782,7 +1795,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                 }
 
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                                     LatLng lat_long = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(lat_long)
@@ -1833,7 +1846,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                 }
 
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
                                     LatLng lat_long = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(lat_long)
@@ -1882,7 +1895,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         }
                                     });
                                 }
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
                                     LatLng lat_long = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(lat_long)
@@ -2138,7 +2151,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                 }
 
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                                     LatLng lat_long = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(lat_long)
@@ -2163,7 +2176,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                 }
 
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
                                     LatLng lat_long = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(lat_long)
@@ -2186,7 +2199,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         }
                                     });
                                 }
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                else if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
                                     LatLng lat_long = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(lat_long)
@@ -2227,6 +2240,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progressDiaglo.dismiss();
                 }
             }) {
                 @Override
@@ -2438,6 +2452,18 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
         super.onStop();
         finish();
         CommonConstant.OperatorType = "1";
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
