@@ -190,8 +190,8 @@ public class NewTransparentListADetailsctivity extends AppCompatActivity {
         Noof2GSite.setText(CommonConstant.Noof2GSite);
         Noof3GSite.setText(CommonConstant.Noof3GSite);
         Noof4GSite.setText(CommonConstant.Noof4GSite);
-        AreaManager.setText(CommonConstant.AreaManagerContact);
-        AreaManagerContact.setText(CommonConstant.TS_SiteCode);
+        AreaManager.setText(CommonConstant.AreaManager);
+        AreaManagerContact.setText(CommonConstant.AreaManagerContact);
         // Concatenation renders a null field as "null". For example, CommRegion "North" shows
         // "REGION (North)".
         CommRegion.setText("REGION ("+CommonConstant.CommRegion+")");
