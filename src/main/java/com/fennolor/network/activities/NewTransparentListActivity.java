@@ -98,6 +98,9 @@ public class NewTransparentListActivity extends AppCompatActivity implements Tra
         try {
             // Each call creates a new dialog and replaces this field. A callback dismisses
             // whichever dialog the field holds when it runs.
+            if (progressDiaglo != null && progressDiaglo.isShowing()) {
+                progressDiaglo.dismiss();
+            }
             progressDiaglo = new ProgressDialog(this);
             progressDiaglo.setMessage("Please wait...");
             // The dialog cannot be cancelled by the user, so every response path has to dismiss it
@@ -230,7 +233,7 @@ public class NewTransparentListActivity extends AppCompatActivity implements Tra
             progressDiaglo.show();
 
             // This template takes latitude, longitude and then the site code, in that order.
-            String url = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode,this.currentlocationlat, this.currentlocatonlang,sitecode);
+            String url = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode,this.currentlocationlat, this.currentlocatonlang,Uri.encode(sitecode));
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
@@ -511,6 +514,7 @@ public class NewTransparentListActivity extends AppCompatActivity implements Tra
         CommonConstant.Noof3GSite = item.Noof3GSite;
         CommonConstant.Noof4GSite = item.Noof4GSite;
 
+        CommonConstant.AreaManager = item.AreaManager;
         CommonConstant.AreaManagerContact = item.AreaManagerContact;
         CommonConstant.NoofThana = item.NoofThana;
 
