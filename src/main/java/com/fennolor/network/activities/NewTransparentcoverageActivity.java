@@ -124,6 +124,7 @@ public class NewTransparentcoverageActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        invalidateOptionsMenu();
 
         // Runs on every resume, not in onCreate, so a language change made on another screen shows
         // up when the user returns here.
@@ -204,7 +205,6 @@ public class NewTransparentcoverageActivity extends AppCompatActivity implements
     public boolean onPrepareOptionsMenu(Menu menu) {
 
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
 
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(NewTransparentcoverageActivity.this, "user_language"));
 
@@ -288,9 +288,9 @@ public class NewTransparentcoverageActivity extends AppCompatActivity implements
      */
     public void OnNetworkALL(View view) {
         startActivity(new Intent(NewTransparentcoverageActivity.this, TransparentDetailsActivity.class));
-        // SelectedNetwork is not set here, so the target screen reads whatever label the previous
-        // selection left in it.
+        // SelectedNetwork is set together with the type so the label matches the selection.
         CommonConstant.SelectedNetworkType = "fullcoverage";
+        CommonConstant.SelectedNetwork = "FULL COVERAGE";
     }
 
     public void districtsearch(View view) {
@@ -328,11 +328,12 @@ public class NewTransparentcoverageActivity extends AppCompatActivity implements
     }
 
     /**
-     * Only the type is updated, so SelectedNetwork keeps its previous label.
+     * The type and its label are updated together.
      */
     public void OnUpgrading(View view) {
         startActivity(new Intent(NewTransparentcoverageActivity.this, TransparentDetailsActivity.class));
         CommonConstant.SelectedNetworkType = "upgrading";
+        CommonConstant.SelectedNetwork = "UPGRADING NETWORK";
     }
 
     public void OnAllNetwork(View view) {
