@@ -114,6 +114,9 @@ public class NotificationDetailsListActivity extends AppCompatActivity implement
     }
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -261,7 +264,10 @@ public class NotificationDetailsListActivity extends AppCompatActivity implement
     @Override
     protected void onResume() {
         super.onResume();
-        Userid = String.valueOf(Integer.parseInt(CommonTask.getDataFromPreference(this, "user_id")));
+        String storedUserId = CommonTask.getDataFromPreference(this, "user_id");
+        if (storedUserId != null && !storedUserId.isEmpty()) {
+            Userid = String.valueOf(Integer.parseInt(storedUserId));
+        }
         languageSelection();
         if(!ProblemTypeId.equalsIgnoreCase("")){
             getDriverHistoryFromDataBase();
@@ -333,5 +339,6 @@ public class NotificationDetailsListActivity extends AppCompatActivity implement
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, NotificationListActivity.class));
+        finish();
     }
 }
