@@ -158,8 +158,8 @@ public class NotificationListActivity extends AppCompatActivity implements Notif
 
 private void getDriverHistoryFromDataBase() {
     try {
-        // A new non-cancelable dialog is created on every load. Only the success or error callback
-        // closes it.
+        // A new non-cancelable dialog is created on every load. The success or error callback
+        // closes it, or the catch below when the request cannot be built.
         progress = new ProgressDialog(this);
         progress.setMessage("Please wait...");
         progress.setCancelable(false);
@@ -169,7 +169,7 @@ private void getDriverHistoryFromDataBase() {
         String url= CommonURL.getInstance().rb_NotificationinfoGet;
         // The stored mobile number is parsed to an int before being put into the URL, so leading
         // zeros are dropped, e.g. "0042" is sent as 42. An empty value, or one outside the int
-        // range, throws, and the catch below only logs it.
+        // range, throws, and the catch below dismisses the dialog and logs it.
         url = String.format(url, Integer.parseInt(CommonTask.getDataFromPreference(this, "user_mobile")));
 
 
@@ -228,6 +228,9 @@ private void getDriverHistoryFromDataBase() {
         App.getInstance().addToRequestQueue(request);
 
     }catch (Exception e){
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
         CommonTask.showLog(e.getMessage());
     }
 }
