@@ -134,6 +134,9 @@ public class NotificationSublistListActivity extends AppCompatActivity implement
 
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
