@@ -206,7 +206,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
         // GPS accuracy used later for the circle radius.
         checkPermission();
         mapView = (MapView) findViewById(R.id.mapview);
-        mapView.onCreate(extras);
+        mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
 
         markerList = new ArrayList<>();
@@ -355,6 +355,21 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
     }
 
     @Override
+    protected void onPause() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAllow() {
         // The flag is stored before leaving for the settings screen, so it is already written when
         // this screen is left.
@@ -420,9 +435,8 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
                         CommonTask.updateCameraForMap(new LatLng(currentlocationlat, currentlocatonlang), googleMap);
 
                         setAddress(new LatLng(currentlocationlat, currentlocatonlang));
-                        // showPath begins with googleMap.clear(), so the accuracy circle added
-                        // just above and anything else already on the map is removed before the
-                        // route markers are drawn.
+                        // showPath clears the map but draws the accuracy circle added just above
+                        // again before the route markers.
                         showPath(location.getLatitude(), location.getLongitude(), currentlocationlat, currentlocatonlang);
                     }
                 } else CommonTask.showToast(OfferDetailsActivity.this, "Location not found. Please try again");
@@ -529,7 +543,19 @@ public class OfferDetailsActivity extends AppCompatActivity implements RuntimePe
 
         if (googleMap != null) {
 
+            CircleOptions keptCircle = null;
+            if (accuracyCircle != null) {
+                keptCircle = new CircleOptions()
+                        .center(accuracyCircle.getCenter())
+                        .radius(accuracyCircle.getRadius())
+                        .fillColor(accuracyFillColor)
+                        .strokeColor(accuracyStrokeColor)
+                        .strokeWidth(8);
+            }
             googleMap.clear();
+            if (keptCircle != null) {
+                accuracyCircle = googleMap.addCircle(keptCircle);
+            }
 
             // The start marker uses the home_care icon at the device position, and the stop marker
             // uses the support icon at the offer position, following the argument order from
