@@ -272,7 +272,7 @@ public class OffersListActivity extends AppCompatActivity implements OffersCateg
 
     /**
      * Each call creates and shows a new non-cancelable dialog and replaces the progress field.
-     * Only a response or an error dismisses it.
+     * A response, an error or destroying the activity dismisses it.
      */
     private void getDriverHistoryFromDataBase() {
         try {
@@ -283,7 +283,7 @@ public class OffersListActivity extends AppCompatActivity implements OffersCateg
             GPSUtil gpsUtil = new GPSUtil(OffersListActivity.this);
             // The URL template takes latitude then longitude, in that order.
             String url = String.format(CommonURL.getInstance().rb_offerlist, gpsUtil.latitude,gpsUtil.longitude);
-            final JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
+            request = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -312,6 +312,7 @@ public class OffersListActivity extends AppCompatActivity implements OffersCateg
                 public void onErrorResponse(VolleyError error) {
 
                     progress.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
                     CommonTask.showAlert(OffersListActivity.this, "Server Error", "Server Error!");
                 }
             }) {
@@ -402,6 +403,17 @@ public class OffersListActivity extends AppCompatActivity implements OffersCateg
     @Override
     public void onErrorResponse(VolleyError error) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (request != null) {
+            request.cancel();
+        }
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
     }
 
 
