@@ -309,6 +309,8 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
                     // success, so a failed upload keeps it for another try.
                     localDb.open();
                     localDb.deleteRowByIDActive(carShareList.ACTIVEID);
+                    phoneList.remove(carShareList);
+                    adapter.notifyDataSetChanged();
 
                     Toast.makeText(context, massege, Toast.LENGTH_LONG).show();
                     // On success the user is taken to NewMoreActivity, and this screen stays on
@@ -322,10 +324,12 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
             } catch (Exception e) {
                 e.printStackTrace();
                 progress.dismiss();
+                Toast.makeText(context, "Upload result could not be read, please try again", Toast.LENGTH_LONG).show();
             }
 
         }, error -> {
             progress.dismiss();
+            Toast.makeText(context, "Record was not sent, please try again", Toast.LENGTH_LONG).show();
         }) {
             @Override
             public Map<String, String> getHeaders() {
@@ -359,6 +363,12 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
         progress.dismiss();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {
