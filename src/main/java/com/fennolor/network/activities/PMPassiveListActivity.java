@@ -311,6 +311,8 @@ public class PMPassiveListActivity extends AppCompatActivity implements PMPassiv
                         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         localDb.open();
                         localDb.deleteRowByIDPassive(carShareList.PASSIVEID);
+                        phoneList.remove(carShareList);
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         startActivity(new Intent(context, NewMoreActivity.class));
                     } else {
@@ -327,6 +329,8 @@ public class PMPassiveListActivity extends AppCompatActivity implements PMPassiv
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 progress.dismiss();
+                CommonTask.analyzeVolleyError("PMPassiveListActivity", volleyError);
+                Toast.makeText(context, "Upload failed, please try again", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -352,6 +356,11 @@ public class PMPassiveListActivity extends AppCompatActivity implements PMPassiv
     @Override
     public void onResponse(JSONObject response) {
         progress.dismiss();
+    }
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
     @Override
     protected void onResume() {
