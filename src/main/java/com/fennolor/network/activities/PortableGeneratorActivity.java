@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -160,6 +161,7 @@ public class PortableGeneratorActivity extends AppCompatActivity implements Prev
         bottomNavigationView.getMenu().getItem(4).setChecked(true);
         init();
         languageSelection();
+        getDriverHistoryFromDataBase();
     }
 
     /**
@@ -205,14 +207,14 @@ public class PortableGeneratorActivity extends AppCompatActivity implements Prev
 
             String urllocal = String.format(CommonURL.getInstance().PreventiveMaintenancLog_PGRUN_Save,
                     CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),
-                    usersitecode.getText().toString(),
+                    Uri.encode(usersitecode.getText().toString()),
                     ""
                     ,currentlocationlat,
                     currentlocatonlang ,
                     "PortableGenerator"
                     ,SourceId
-                    ,comments.getText().toString()
-                    ,portableid.getText().toString());
+                    ,Uri.encode(comments.getText().toString())
+                    ,Uri.encode(portableid.getText().toString()));
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, urllocal, null,  new com.android.volley.Response.Listener<JSONObject>() {
                 @Override
@@ -404,6 +406,9 @@ public class PortableGeneratorActivity extends AppCompatActivity implements Prev
      */
     private void fetchDistrict_List() {
 
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
@@ -430,6 +435,7 @@ public class PortableGeneratorActivity extends AppCompatActivity implements Prev
 
                     // An empty PMCategoryList never reaches the adapter code, so the spinner keeps
                     // its earlier adapter and SourceId keeps its earlier value.
+                    if (jsonArray.length() > 0) districtArrayList.clear();
                     for (int i = 0; i < jsonArray.length(); i++){
 
                         SourceList sourceList = new SourceList();
