@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -238,7 +239,7 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
             // The template takes three arguments here: the stored mobile number, the typed site
             // code and an empty third value. The argument count must match the placeholders in
             // PreventiveMaintenancLog_Save.
-            final String url = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save, CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), usersitecode.getText().toString(), "");
+            final String url = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save, CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), Uri.encode(usersitecode.getText().toString()), "");
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
@@ -427,6 +428,17 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (request != null) {
+            request.cancel();
+        }
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches the same log as the tab loads but shows every entry unfiltered, with PGAdapter.
      */
@@ -488,7 +500,7 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
             progress.show();
-            final String url = String.format(CommonURL.getInstance().GetPreventiveMaintenancLogSitecodeSearch_PGRUN, CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), userMobileNo.getText().toString());
+            final String url = String.format(CommonURL.getInstance().GetPreventiveMaintenancLogSitecodeSearch_PGRUN, CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), Uri.encode(userMobileNo.getText().toString()));
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
@@ -533,12 +545,15 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
     }
 
     /**
-     * Loads the entries that have not ended. The dialog is non-cancelable and is dismissed only by
-     * the response or error listener.
+     * Loads the entries that have not ended. The dialog is non-cancelable and is dismissed by the
+     * response or error listener, by the next load while still showing, or in onDestroy.
      */
     private void getDriverHistoryFromDataBaseProgress() {
         try {
 
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -548,7 +563,7 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
             // in how the entries are filtered on the client.
             final String url = String.format(CommonURL.getInstance().GetPreventiveMaintenancLog_PGRUN, CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"));
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+            request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progress.dismiss();
