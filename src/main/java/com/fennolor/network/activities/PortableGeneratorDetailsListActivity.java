@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -183,7 +184,7 @@ public class PortableGeneratorDetailsListActivity extends AppCompatActivity {
 
             String url = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save,
                     CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),
-                    usersitecode.getText().toString(),
+                    Uri.encode(usersitecode.getText().toString()),
                     "");
             JsonObjectRequest jsonObjectRequest1 = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
@@ -442,6 +443,9 @@ public class PortableGeneratorDetailsListActivity extends AppCompatActivity {
      */
     private void Pmlog() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(PortableGeneratorDetailsListActivity.this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
