@@ -3,6 +3,7 @@ package com.fennolor.network.activities;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -218,13 +219,13 @@ public class PreventiveMaintenenceActivity extends AppCompatActivity {
 
             String url = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save_New,
                     CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),
-                    usersitecode.getText().toString().trim(),
+                    Uri.encode(usersitecode.getText().toString().trim()),
                     "",
                     latitude,
                     longitude,
                     "PreventiveMaintenence",
                     SourceId,
-                    comments.getText().toString(),
+                    Uri.encode(comments.getText().toString()),
                     "",
                     "");
 
