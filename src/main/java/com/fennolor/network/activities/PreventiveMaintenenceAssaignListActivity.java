@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -176,7 +177,7 @@ public class PreventiveMaintenenceAssaignListActivity extends AppCompatActivity 
             GPSUtil gpsUtil = new GPSUtil(this);
             String url = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save,
                     CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),
-                    usersitecode.getText().toString(), ""
+                    Uri.encode(usersitecode.getText().toString()), ""
 
             );
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -245,9 +246,12 @@ public class PreventiveMaintenenceAssaignListActivity extends AppCompatActivity 
 
     /**
      * Fills the spinner with the ASSIGNTO values from PGAssignList. Called from every onResume;
-     * districtArrayList is created once in init and only appended to here.
+     * districtArrayList is created once in init and cleared and refilled here.
      */
     private void fetchDistrict_List() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
@@ -268,6 +272,10 @@ public class PreventiveMaintenenceAssaignListActivity extends AppCompatActivity 
                     // so the spinner stays as it was.
                     JSONArray jsonArray = response.getJSONArray("PGAssignList");
                     Log.d("TAG", "onResponseAR: "+jsonArray);
+                    districtArrayList.clear();
+                    if (districtArrayAdapter != null) {
+                        districtArrayAdapter.notifyDataSetChanged();
+                    }
                     for (int i = 0; i < jsonArray.length(); i++) {
                         SourceList sourceList = new SourceList();
                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
