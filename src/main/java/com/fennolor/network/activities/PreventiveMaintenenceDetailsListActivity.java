@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -108,7 +109,7 @@ public class PreventiveMaintenenceDetailsListActivity extends AppCompatActivity 
             new GPSUtil(this);
 
             String url = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save, CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),
-                    usersitecode.getText().toString(),
+                    Uri.encode(usersitecode.getText().toString().trim()),
                     "");
 
 
@@ -489,6 +490,9 @@ public class PreventiveMaintenenceDetailsListActivity extends AppCompatActivity 
     private void Pmlog() {
 
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
