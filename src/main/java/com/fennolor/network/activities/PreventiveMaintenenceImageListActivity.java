@@ -362,6 +362,9 @@ public class PreventiveMaintenenceImageListActivity extends AppCompatActivity {
 
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
