@@ -495,13 +495,13 @@ public class PreventiveMaintenenceImage_uploadActivity extends AppCompatActivity
     }
 
     /**
-     * The camera is launched directly from the else branch, so the request code 100 only matters
-     * when permissions are asked for here.
+     * The camera is launched from the else branch when both permissions are held; otherwise
+     * onRequestPermissionsResult launches it for request code 100 once the camera is granted.
      */
     private void takePhotoPermission() {
         if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context,
+                || ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA,
@@ -511,6 +511,16 @@ public class PreventiveMaintenenceImage_uploadActivity extends AppCompatActivity
             takePhoto();
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_FOR_PERMISSION
+                && ContextCompat.checkSelfPermission(context,
+                Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            takePhoto();
+        }
     }
 
     /**
@@ -601,6 +611,12 @@ public class PreventiveMaintenenceImage_uploadActivity extends AppCompatActivity
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 
     @Override
