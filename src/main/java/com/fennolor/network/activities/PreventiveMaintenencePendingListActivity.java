@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -215,7 +216,7 @@ public class PreventiveMaintenencePendingListActivity extends AppCompatActivity 
             new GPSUtil(this);
             // The site code is sent as typed, without trimming. Validation trims only for its
             // length check.
-            String URL = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save,CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),usersitecode.getText().toString(),"");
+            String URL = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save,CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),Uri.encode(usersitecode.getText().toString()),"");
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                     URL, null, new Response.Listener<JSONObject>() {
                 @Override
@@ -371,6 +372,9 @@ public class PreventiveMaintenencePendingListActivity extends AppCompatActivity 
      */
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -387,12 +391,14 @@ public class PreventiveMaintenencePendingListActivity extends AppCompatActivity 
                     problemTypeCategoryRoot = new Gson().fromJson(response.toString(), PGRunPendingListRoot.class);
                     // Gson leaves the list null when the key is absent, so both the null case and
                     // the empty case fall through to the toast. The previous adapter, if any,
-                    // stays attached.
+                    // is detached.
                     if(problemTypeCategoryRoot.problemTypeCategoryRoots != null && problemTypeCategoryRoot.problemTypeCategoryRoots.size() > 0) {
                         adapter = new PGRunPendingListAdapter(problemTypeCategoryRoot.problemTypeCategoryRoots, PreventiveMaintenencePendingListActivity.this);
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(PreventiveMaintenencePendingListActivity.this);
                     } else {
+                        adapter = null;
+                        recyclerView.setAdapter(null);
                         CommonTask.showToast(PreventiveMaintenencePendingListActivity.this, "No data found");
                     }
                 }
