@@ -110,7 +110,11 @@ public class ProblemTrackingListActivity extends AppCompatActivity implements Pr
 
     private void getProblemTrackingList() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
+            final ProgressDialog dialog = progress;
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
             progress.show();
@@ -122,7 +126,7 @@ public class ProblemTrackingListActivity extends AppCompatActivity implements Pr
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            progress.dismiss();
+                            dialog.dismiss();
                             problemTrackingRoot = new Gson().fromJson(response.toString(), ProblemTrackingRoot.class);
                             if (problemTrackingRoot.problemTrackingEntities != null
                                     && !problemTrackingRoot.problemTrackingEntities.isEmpty()) {
@@ -140,7 +144,7 @@ public class ProblemTrackingListActivity extends AppCompatActivity implements Pr
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progress.dismiss();
+                    dialog.dismiss();
                     CommonTask.showAlert(ProblemTrackingListActivity.this, "Server Error", "Server Error!");
                 }
             }) {
