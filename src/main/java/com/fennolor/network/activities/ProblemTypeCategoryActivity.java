@@ -189,6 +189,13 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
 
             }
         }
@@ -348,6 +355,9 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
      */
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -380,9 +390,10 @@ public class ProblemTypeCategoryActivity extends AppCompatActivity implements Pr
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // On failure the dialog is dismissed and an alert is shown, but the refresh
-                    // spinner is not stopped here.
+                    // On failure the dialog is dismissed, the refresh spinner is stopped and an
+                    // alert is shown.
                     progress.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
                     CommonTask.showAlert(ProblemTypeCategoryActivity.this, "Server Error", "Server Error!");
                 }
             }
