@@ -67,7 +67,7 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         // Extras carry the problem type id. If the key is missing, the id keeps its "" default.
         Bundle bundle = getIntent().getExtras();
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_problem_type_subcategory);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -189,6 +189,13 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
             }
         }
         return super.onPrepareOptionsMenu(menu);
@@ -301,6 +308,9 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
 
             // A new blocking dialog is made per call. Both listeners dismiss it, and it cannot be
             // cancelled by the user in between.
+            if (progress != null) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -318,9 +328,10 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
                     progress.dismiss();
                     swipeRefreshLayout.setRefreshing(false);
                     Gson gson = new Gson();
-                    problemTypeCategoryRoot = gson.fromJson(response.toString(), ProblemTypeSubCategoryRoot.class);
+                    ProblemTypeSubCategoryRoot root = gson.fromJson(response.toString(), ProblemTypeSubCategoryRoot.class);
                     // A response without a list leaves any earlier adapter and its rows in place.
-                    if (problemTypeCategoryRoot.problemTypeCategoryRoots != null) {
+                    if (root.problemTypeCategoryRoots != null) {
+                        problemTypeCategoryRoot = root;
                         adapter = new ProblemTypeSubCategoryAdapter(problemTypeCategoryRoot.problemTypeCategoryRoots, getApplicationContext());
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(ProblemTypeSubCategoryActivity.this);
@@ -330,6 +341,7 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     progress.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
                     CommonTask.showAlert(ProblemTypeSubCategoryActivity.this, "Server Error", "Server Error!");
                 }
             }) {
@@ -356,7 +368,7 @@ public class ProblemTypeSubCategoryActivity extends AppCompatActivity implements
 
     @Override
     public void setOnItemClick(int position) {
-        // The position indexes the list from the last response. The adapter was built from that
+        // The position indexes the list from the last response that carried one. The adapter was built from that
         // same list, so positions line up.
         ProblemTypeSubCetagory problemTypeSubCetagory = problemTypeCategoryRoot.problemTypeCategoryRoots.get(position);
         Intent intent = new Intent(this, ReportProblemAndBadExperienceActivity.class);
