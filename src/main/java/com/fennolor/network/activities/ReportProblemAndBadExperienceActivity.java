@@ -203,8 +203,8 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 			}
 		});
 		
-		// Current coordinates are read only here. The GPSUtil instances created in init and
-		// onClick do not update these fields.
+		// Current coordinates are read here and again by the current location button. The
+		// GPSUtil instances created in init and getchecked do not update these fields.
 		gpsUtil = new GPSUtil(ReportProblemAndBadExperienceActivity.this);
 		currentlocationlat = gpsUtil.getLatitude();
 		currentlocatonlang = gpsUtil.getLongitude();
@@ -489,8 +489,7 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 	public boolean onPrepareOptionsMenu(Menu menu) {
 		if (Build.VERSION.SDK_INT > 11) {
 			// The language is re-read each time the menu is prepared, so a change made on another
-			// screen shows here. The English branch renames only four items; the rest keep their
-			// menu resource titles.
+			// screen shows here. The English branch renames every item the Bangla branch renames.
 			Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(ReportProblemAndBadExperienceActivity.this, "user_language"));
 			if (Selectedlanguage.equalsIgnoreCase("Bangla")) {
 				menu.findItem(R.id.transferdata).setTitle("তথ্য স্তানান্তর");
@@ -509,6 +508,13 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 				menu.findItem(R.id.robicare).setTitle("Robi Care");
 				menu.findItem(R.id.setting).setTitle("Settings");
 				menu.findItem(R.id.logout).setTitle("Logout");
+				menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+				menu.findItem(R.id.robistories).setTitle("About Us");
+				menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+				menu.findItem(R.id.notification).setTitle("Notification");
+				menu.findItem(R.id.feedback).setTitle("Feedback");
+				menu.findItem(R.id.query).setTitle("Network Query");
+				menu.findItem(R.id.myinfo).setTitle("My Profile");
 			}
 
 		}
@@ -689,6 +695,7 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 						System.out.println("Current time =&gt; " + c.getTime());
 						SimpleDateFormat df = new SimpleDateFormat("HH:mm");
 						String formattedDate = df.format(c.getTime());
+						Selecteddate = new SimpleDateFormat("MM/dd/yyyy").format(c.getTime());
 						selectedtime = formattedDate;
 						radiogselectedtime.setText("Select Time");
 						radiogselecteddate.setText("Select Date");
@@ -751,8 +758,8 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 			// space into %20, "/" into %2F and ":" into %3A before this goes into the query.
 			String DateAndTime = Selecteddate+" "+selectedtime;
 			if(Selectedlanguage.equalsIgnoreCase("Bangla")){
-				// A start latitude of exactly 0.0 means no point was chosen, and the coordinates
-				// read in onCreate are used instead. The field is reset to 0.0 after the request
+				// A start latitude of exactly 0.0 means no point was chosen, and the current
+				// coordinates are used instead. The field is reset to 0.0 after the request
 				// is built, so the next submission falls back the same way.
 				if (startLocationLatitude==0.0){
 					startLocationLatitude=currentlocationlat;
@@ -936,7 +943,7 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 			public void onSuccess(Location location) {
 				if (location != null) {
 					if (googleMap != null) {
-						// The marker is placed at the coordinates read in onCreate, not at the
+						// The marker is placed at the stored current coordinates, not at the
 						// returned location. A null location only triggers the toast.
 						if (markerList.size() == 0) {
 							markerList.add(0, googleMap.addMarker(new MarkerOptions().position(new LatLng(currentlocationlat, currentlocatonlang)).draggable(false)));
@@ -1076,8 +1083,10 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 		switch (view.getId()) {
 			case R.id.btnCurrentlocaion:
 				GPSUtil gpsUtil = new GPSUtil(ReportProblemAndBadExperienceActivity.this);
-				// Resetting to 0.0 makes the next submission fall back to the coordinates read in
-				// onCreate.
+				currentlocationlat = gpsUtil.getLatitude();
+				currentlocatonlang = gpsUtil.getLongitude();
+				// Resetting to 0.0 makes the next submission fall back to the coordinates read
+				// just above.
 				startLocationLatitude=0.0;
 				startLocationLongitude=0.0;
 				btnCurrentlocaion.setBackgroundResource(R.drawable.corner_gradient_header);
@@ -1118,8 +1127,9 @@ public class ReportProblemAndBadExperienceActivity extends AppCompatActivity imp
 				System.out.println("Current time =&gt; " + c.getTime());
 				SimpleDateFormat df = new SimpleDateFormat("HH:mm");
 				String formattedDate = df.format(c.getTime());
-				// Only selectedtime is refreshed here. The date and time buttons return to their
-				// prompt texts.
+				// Selecteddate and selectedtime are refreshed here. The date and time buttons
+				// return to their prompt texts.
+				Selecteddate = new SimpleDateFormat("MM/dd/yyyy").format(c.getTime());
 				selectedtime = formattedDate;
 				radiogselectedtime.setText("Select Time");
 				radiogselecteddate.setText("Select Date");
