@@ -213,7 +213,8 @@ public class StoriesListActivity  extends AppCompatActivity implements StroeiesC
      */
     private void getDriverHistoryFromDataBase() {
         try {
-            progress = new ProgressDialog(this);
+            final ProgressDialog pending = new ProgressDialog(this);
+            progress = pending;
             progress.setMessage("Please wait...");
             // Not cancelable, so only the success or error callback closes it.
             progress.setCancelable(false);
@@ -227,7 +228,7 @@ public class StoriesListActivity  extends AppCompatActivity implements StroeiesC
                 @Override
                 public void onResponse(JSONObject response) {
 
-                    progress.dismiss();
+                    pending.dismiss();
                     Gson gson = new Gson();
                     // The response is serialised back to text so Gson can map it. Gson leaves the
                     // list field null when its key is absent.
@@ -247,7 +248,7 @@ public class StoriesListActivity  extends AppCompatActivity implements StroeiesC
                 @Override
                 public void onErrorResponse(VolleyError error) {
 
-                    progress.dismiss();
+                    pending.dismiss();
 
                     // Shown for every Volley failure, including timeouts and auth errors.
                     CommonTask.showAlert(StoriesListActivity.this, "Server Error", "Server Error!");
