@@ -256,6 +256,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                             LatLng latLng = task.getPlace().getLatLng();
                             startLocationLatitude = latLng.latitude;
                             startLocationLongitude = latLng.longitude;
+                            startLocationName = task.getPlace().getName();
                             passengerSourceLocation.setText(startLocationName);
                             CommonConstant.FromGoogleLocation = true;
                             // The current location is updated before the network query so the
@@ -696,6 +697,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
     @Override
     protected void onResume() {
         super.onResume();
+        invalidateOptionsMenu();
         // MapView needs its lifecycle calls forwarded from the activity.
         mapView.onResume();
 
@@ -706,7 +708,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
         GPSUtil gpsUtil = new GPSUtil(this);
         accuracy = gpsUtil.getAccurecy();
 
-        Boolean fromGoogleLocation = CommonConstant.FromGoogleLocation = true;
+        Boolean fromGoogleLocation = Boolean.TRUE.equals(CommonConstant.FromGoogleLocation);
         if (fromGoogleLocation != true) {
             currentlocationlat = gpsUtil.getLatitude();
             currentlocatonlang = gpsUtil.getLongitude();
@@ -896,7 +898,6 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
-            invalidateOptionsMenu();
             Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             // Also writes the category into the shared CommonConstant.USer_Type, so the shared
             // value is refreshed whenever the menu is prepared.
@@ -929,18 +930,18 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
     /**
      * Every check parses CommonConstant.SignalStrength again, so a value that is not an integer
      * throws NumberFormatException. The checks are separate ifs, and a later match overwrites
-     * earlier text. For example, "5" gives "Network: Very Bad", and "-90" matches only the last
-     * check, giving "Network Coverage: Good".
+     * earlier text. For example, "5" gives "Network: Very Bad", and "-80" gives
+     * "Network Coverage: Bad".
      */
     public void setSignal() {
 
         if ((Integer.parseInt(CommonConstant.SignalStrength) > 0) && (Integer.parseInt(CommonConstant.SignalStrength) < 10)) {
             this.txtsignalstrength.setText("Network: Very Bad");
-        } if ((Integer.parseInt(CommonConstant.SignalStrength) > -75) && (Integer.parseInt(CommonConstant.SignalStrength) < -85)) {
+        } if ((Integer.parseInt(CommonConstant.SignalStrength) > -85) && (Integer.parseInt(CommonConstant.SignalStrength) < -75)) {
             this.txtsignalstrength.setText("Network Coverage: Bad");
-        } if ((Integer.parseInt(CommonConstant.SignalStrength) > -66) && (Integer.parseInt(CommonConstant.SignalStrength) < -75)) {
+        } if ((Integer.parseInt(CommonConstant.SignalStrength) >= -75) && (Integer.parseInt(CommonConstant.SignalStrength) <= -66)) {
             this.txtsignalstrength.setText("Network Coverage: Moderete");
-        } if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        } if ((Integer.parseInt(CommonConstant.SignalStrength) >= -65) && (Integer.parseInt(CommonConstant.SignalStrength) < 0)) {
             this.txtsignalstrength.setText("Network Coverage: Good");
         }
     }
@@ -4238,7 +4239,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
             // Floating-point conversions follow the device locale, so the decimal separator in the
             // URL depends on that locale. Until other code changes them, the coordinates are the
             // field initial values.
-            String myPostUrl1 = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat, currentlocatonlang, sitecode);
+            String myPostUrl1 = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat, currentlocatonlang, Uri.encode(sitecode));
 
             // This local variable shadows the request field, so the field is not assigned here.
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, myPostUrl1, null, new Response.Listener<JSONObject>() {
@@ -5223,15 +5224,24 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
     }
 
     /**
-     * Finishing here means any other screen covering this one, including those opened from the
-     * menu, destroys it, so Back from them does not return here. OperatorType is reset to "1" on
-     * every stop.
+     * OperatorType is reset to "1" on every stop.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        finish();
         CommonConstant.OperatorType = "1";
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
@@ -5269,10 +5279,11 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
         startActivity(new Intent(this, NewTransparentcoverageActivity.class));
     }
     /**
-     * Starts a fresh copy of this same screen; the current one is then finished by onStop.
+     * Starts a fresh copy of this same screen; the current one is then finished.
      */
     public void OnNetworkALL(View view) {
         startActivity(new Intent(this, TransparentDetailsActivity.class));
+        finish();
         CommonConstant.SelectedNetworkType = "fullcoverage";
         CommonConstant.SelectedNetwork = "FULL COVERAGE";
     }
@@ -5292,8 +5303,8 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
         Log.d("TAG", "getAutoCompleteActivity: "+fields);
         // Both corners are the same point, giving a zero-size bias rectangle.
         RectangularBounds bounds = RectangularBounds.newInstance(
-                new LatLng(90.3563, 23.6850),
-                new LatLng(90.3563, 23.6850));
+                new LatLng(23.6850, 90.3563),
+                new LatLng(23.6850, 90.3563));
         Intent intent = new Autocomplete.IntentBuilder(
                 AutocompleteActivityMode.FULLSCREEN, fields)
                 .setLocationBias(bounds)
@@ -5316,6 +5327,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                 LatLng latLng1 = place.getLatLng();
                 startLocationLatitude = latLng1.latitude;
                 startLocationLongitude = latLng1.longitude;
+                startLocationName = place.getName();
                 passengerSourceLocation.setText(startLocationName);
                 CommonConstant.FromGoogleLocation  = true;
                 // The stored coordinates are updated before the request below so it queries the
