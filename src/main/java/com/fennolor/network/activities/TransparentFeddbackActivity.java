@@ -3,6 +3,7 @@ package com.fennolor.network.activities;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -294,7 +295,7 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
             // points, trimmed suggestion, then "0". The default locale also formats the floats, so
             // 3.5 can become "3,5" in some locales.
             String url = String.format(Locale.getDefault(), CommonURL.getInstance().rb_feedback_Set, Userid,
-                    voicePoints, dataPoints, coveragePoints, etsuggestion.getText().toString().trim(), "0");
+                    voicePoints, dataPoints, coveragePoints, Uri.encode(etsuggestion.getText().toString().trim()), "0");
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -428,6 +429,13 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
 
 
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
