@@ -246,10 +246,10 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
                 elapsedTime = System.currentTimeMillis() - startTime;
                 // Elapsed time is wall-clock time since onCreate, not the timer's remaining time.
                 // For example, 125000 ms gives minutes 2 and seconds 5, so Duration is "2:5" with
-                // no zero padding. Whole hours are dropped by the modulo, so 65 minutes reads as
-                // "5:0".
+                // no zero padding. Minutes are not wrapped at the hour, so 65 minutes reads as
+                // "65:0".
                 int seconds = (int) (elapsedTime / 1000) % 60;
-                int minutes = (int) ((elapsedTime / (1000 * 60)) % 60);
+                int minutes = (int) (elapsedTime / (1000 * 60));
                 long hours = (elapsedTime / (1000 * 60 * 60)) % 24;
                 Duration = "" + minutes +":"+ seconds;
                 getCurrentUserInfo();
@@ -273,11 +273,11 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
                 int minutes = (int) ((elapsedTime / (1000 * 60)) % 60);
 
                 long hours = (elapsedTime / (1000 * 60 * 60)) % 24;
-                Toast.makeText(TransparentNetworkMyRouteMapActivity.this,  hours+"min " + minutes + "sec " + seconds ,Toast.LENGTH_SHORT).show();
+                Toast.makeText(TransparentNetworkMyRouteMapActivity.this,  hours+"h " + minutes + "min " + seconds + "sec" ,Toast.LENGTH_SHORT).show();
 
                 // This uses the same "m:s" format as onFinish, so the server gets one duration
                 // format from either path.
-                Duration = "" + minutes +":"+ seconds;
+                Duration = "" + (elapsedTime / (1000 * 60)) +":"+ seconds;
 
                 getCurrentUserInfo();
 
@@ -382,6 +382,13 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
                 toolbar.setTitle(R.string.Coverage_toolbar);
                 tooltext.setText("My Route");
                 //bottom navigation
@@ -408,21 +415,21 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
 
         }
 
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -75 && Integer.parseInt(CommonConstant.SignalStrength) < -85) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) <= -75 && Integer.parseInt(CommonConstant.SignalStrength) > -85) {
 
             txtsignalstrength.setText("Network Coverage: Bad");
 
 
         }
 
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) <= -66 && Integer.parseInt(CommonConstant.SignalStrength) > -75) {
 
 
             txtsignalstrength.setText("Network Coverage: Moderete");
 
         }
-        // Any value below -65 lands here, for example -70 shows "Good".
-        if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        // Any negative value above -66 lands here, for example -60 shows "Good".
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < 0) {
 
             txtsignalstrength.setText("Network Coverage: Good");
 
@@ -819,6 +826,27 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
         super.onStop();
     }
 
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (oTimer != null) {
+            oTimer.cancel();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
+
     public void test() {
         LatLng latLng = new LatLng(currentlocationlat, currentlocatonlang);
         MarkerOptions markerOptions = new MarkerOptions();
@@ -869,15 +897,19 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
         // fix.
         armyMajor.setSignallevel(CommonConstant.SignalStrength);
         armyMajor.setNetworkType(CommonConstant.NetworkSubType);
-        armyMajors.add(armyMajor);
+        synchronized (armyMajors) {
+            armyMajors.add(armyMajor);
+        }
 
     }
 
 
 
 
+    private Timer oTimer;
+
     private void setLatLong() {
-        Timer oTimer = new Timer();
+        oTimer = new Timer();
         ArmyMajor armyMajor = new ArmyMajor();
         // This runs on the Timer's own thread, first immediately and then every INTERVAL (18 s),
         // and keeps going until the Timer is cancelled.
@@ -892,7 +924,9 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
                 armyMajorobj.setLat(String.valueOf(currentlocationlat));
                 armyMajorobj.setLong(String.valueOf(currentlocatonlang));
 
-                armyMajors.add(armyMajorobj);
+                synchronized (armyMajors) {
+                    armyMajors.add(armyMajorobj);
+                }
 
 
             }
@@ -1019,7 +1053,9 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
 
 
             gsonUser = new Gson();
-            Latlang = gsonUser.toJson(armyMajors);
+            synchronized (armyMajors) {
+                Latlang = gsonUser.toJson(armyMajors);
+            }
 
 
 
