@@ -325,13 +325,13 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
         if ((Integer.parseInt(CommonConstant.SignalStrength) > 0 && Integer.parseInt(CommonConstant.SignalStrength) < 10)) {
             txtsignalstrength.setText("Network: Very Bad");
         }
-        if ((Integer.parseInt(CommonConstant.SignalStrength) > -75 && Integer.parseInt(CommonConstant.SignalStrength) < -85)) {
+        if ((Integer.parseInt(CommonConstant.SignalStrength) < -75 && Integer.parseInt(CommonConstant.SignalStrength) > -85)) {
             txtsignalstrength.setText("Network Coverage: Bad");
         }
-        if ((Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < -75)) {
+        if ((Integer.parseInt(CommonConstant.SignalStrength) <= -66 && Integer.parseInt(CommonConstant.SignalStrength) >= -75)) {
             txtsignalstrength.setText("Network Coverage: Moderete");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < 0) {
             txtsignalstrength.setText("Network Coverage: Good");
         }
     }
@@ -607,7 +607,7 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
 
     /**
      * Shows a blocking progress dialog, fetches outages and redraws the map. The URL's two format
-     * arguments are the latitude and longitude fields of a new GPSUtil.
+     * arguments are the passed latitude and longitude.
      */
     private void getnetworktransparency(Boolean Is2ng, Boolean Is3ng, Boolean Is4ng,
                                         String CellTypeID, String LocationName, String Lat, String Lang) {
@@ -619,7 +619,7 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
             GPSUtil util = new GPSUtil(TransparentNetworkOutageMapActivity.this);
-            String url = String.format(CommonURL.getInstance().rb_NetworkOutageGet, util.latitude, util.longitude);
+            String url = String.format(CommonURL.getInstance().rb_NetworkOutageGet, Double.parseDouble(Lat), Double.parseDouble(Lang));
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -897,6 +897,18 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
 
         Marker marker = googleMap.addMarker(options);
         marker.setTag(info);
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
