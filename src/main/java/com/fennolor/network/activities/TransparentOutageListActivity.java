@@ -147,7 +147,6 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
     public boolean onPrepareOptionsMenu(Menu menu) {
         // All menu retitling happens inside this check; below the level it is skipped entirely.
         if (Build.VERSION.SDK_INT > 11) {
-            invalidateOptionsMenu();
             CommonConstant.Selectedlanguage =  String.valueOf(CommonTask.getDataFromPreference(this, "user_language"));
             CommonConstant.USer_Type =  String.valueOf(CommonTask.getDataFromPreference(this, "user_category_id"));
             // User category "4" gets neither the notification nor the query item.
@@ -196,6 +195,12 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
      */
     private void getDriverHistoryFromDataBase() {
         try {
+            if (request != null) {
+                request.cancel();
+            }
+            if (progress != null) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -206,7 +211,7 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
             // arguments.
             String url = String.format(CommonURL.getInstance().rb_NetworkOutageGet, gpsUtil.latitude, gpsUtil.longitude);
             Log.d("Test", "getDriverHistoryFromDataBase: " + url);
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+            request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progress.dismiss();
@@ -366,6 +371,7 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
+        invalidateOptionsMenu();
         // Re-read on every resume, under the same numeric rule as in onCreate.
         Userid = String.valueOf(Integer.parseInt(CommonTask.getDataFromPreference(this, "user_id")));
         getDriverHistoryFromDataBase();
@@ -425,7 +431,12 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
     @Override
     protected void onStop() {
         super.onStop();
-
+        if (request != null) {
+            request.cancel();
+        }
+        if (progress != null) {
+            progress.dismiss();
+        }
     }
 
     @Override
