@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -210,6 +211,13 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
                 bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
                 bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
@@ -256,7 +264,7 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
 
-            String URL = String.format(Locale.getDefault(), CommonURL.getInstance().rb_UserUpdatepass, userMobileNo.getText().toString().trim(),password.getText().toString().trim(), userChangePassword.getText().toString().trim());
+            String URL = String.format(Locale.getDefault(), CommonURL.getInstance().rb_UserUpdatepass, Uri.encode(userMobileNo.getText().toString().trim()), Uri.encode(password.getText().toString().trim()), Uri.encode(userChangePassword.getText().toString().trim()));
 
             JsonObjectRequest userInfoRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                     new Response.Listener<JSONObject>() {
