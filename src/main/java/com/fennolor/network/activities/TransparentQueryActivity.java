@@ -255,6 +255,7 @@ public class TransparentQueryActivity extends AppCompatActivity implements Query
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     progress.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
 
                     CommonTask.showAlert(TransparentQueryActivity.this, "Server Error", "Incorrect mobile number or password!");
                 }
