@@ -333,6 +333,13 @@ RadioGroup shareRadioGroup;
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
             }
         }
 
@@ -355,41 +362,48 @@ RadioGroup shareRadioGroup;
         Intent obeIntent = new Intent(this, TransparentDetailsActivity.class);
         startActivity(obeIntent);
         CommonConstant.SelectedNetworkType = "existing2g";
+        CommonConstant.SelectedNetwork = "SEARCH BY NETWORK (2G)";
     }
 
     public void Onthreeg(View v) {
         Intent obeIntent = new Intent(this, TransparentDetailsActivity.class);
         startActivity(obeIntent);
         CommonConstant.SelectedNetworkType = "existing3g";
+        CommonConstant.SelectedNetwork = "SEARCH BY NETWORK (3.5G)";
     }
 
     public void Onfourg(View v) {
         Intent obeIntent = new Intent(this, TransparentDetailsActivity.class);
         startActivity(obeIntent);
         CommonConstant.SelectedNetworkType = "existing4g";
+        CommonConstant.SelectedNetwork = "SEARCH BY NETWORK (4.5G)";
     }
 
     public void OnUpcomingtower(View v) {
         Intent obeIntent = new Intent(this, TransparentDetailsActivity.class);
         startActivity(obeIntent);
         CommonConstant.SelectedNetworkType = "upcoming";
+        CommonConstant.SelectedNetwork = "UPCOMING NETWORK";
     }
 
     public void OnUpgrading(View v) {
         Intent obeIntent = new Intent(this, TransparentDetailsActivity.class);
         startActivity(obeIntent);
         CommonConstant.SelectedNetworkType = "upgrading";
+        CommonConstant.SelectedNetwork = "UPGRADING NETWORK";
     }
 
     public void OnAllNetwork(View v) {
         Intent obeIntent = new Intent(this, TransparentDetailsActivity.class);
         startActivity(obeIntent);
         CommonConstant.SelectedNetworkType = "fullcoverage";
+        CommonConstant.SelectedNetwork = "FULL COVERAGE";
     }
     public void OnVerifiedMarker(View v) {
         Intent obeIntent = new Intent(this, TransparentDetailsActivity.class);
         startActivity(obeIntent);
         CommonConstant.SelectedNetworkType = "verifiedmarker";
+        CommonConstant.SelectedNetwork = "VERIFIED NETWORK ";
     }
 
     /**
@@ -552,6 +566,9 @@ RadioGroup shareRadioGroup;
      */
     private void getLatestUpdateValuesAuth() {
         try {
+            if (progressDiaglo != null && progressDiaglo.isShowing()) {
+                progressDiaglo.dismiss();
+            }
             progressDiaglo = new ProgressDialog(TransparentcoverageActivity.this);
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
@@ -621,9 +638,12 @@ RadioGroup shareRadioGroup;
 
 
     private void setValue(String N2G) {
-        // Writes the English label whatever the chosen language, so once a response arrives it
-        // replaces the Bangla text set in Init.
-        txtLastUpdated.setText("Data Last Updated :"+LastUpdate);
+        // Writes the label in the chosen language, matching the text set in Init.
+        if (Selectedlanguage != null && Selectedlanguage.equalsIgnoreCase("Bangla")) {
+            txtLastUpdated.setText("\u09a1\u09c7\u099f\u09be \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u0986\u09aa\u09a1\u09c7\u099f \u09b9\u09af\u09bc\u09c7\u099b\u09c7 :"+LastUpdate);
+        } else {
+            txtLastUpdated.setText("Data Last Updated :"+LastUpdate);
+        }
         // Only "1" to "5" pick a drawable; any other string leaves the current background as it
         // is. getString turns a JSON null into the text "null", so the switch never gets a null
         // reference.
