@@ -1,6 +1,7 @@
 package com.fennolor.network.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
     private List<CompanyList> companyLists;
     private onItemClick onItemClick;
     private Context context;
+    private SparseBooleanArray checkedItems = new SparseBooleanArray();
 
     public interface onItemClick {
         void setOnItemClick(int position);
@@ -39,10 +41,10 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
 
     @Override
     public void onBindViewHolder(CompanyListViewHolder holder, int position) {
-        // Binding sets only the text. The checked state belongs to the holder's view, not to the
-        // CompanyList item.
+        // Binding sets the text and the checked state, which the adapter keeps per position.
         CompanyList companyList = companyLists.get(position);
         holder.companyName.setText(companyList.companyName);
+        holder.companyName.setChecked(checkedItems.get(position));
     }
 
     @Override
@@ -68,12 +70,14 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
                     if(companyName.isChecked() == false)
                     {
                         companyName.setChecked(true);
+                        checkedItems.put(getAdapterPosition(), true);
                         if (onItemClick != null) {
                             onItemClick.setOnItemClick(getAdapterPosition());
                         }
                     }
                     else {
                         companyName.setChecked(false);
+                        checkedItems.put(getAdapterPosition(), false);
                     }
 
                 }
