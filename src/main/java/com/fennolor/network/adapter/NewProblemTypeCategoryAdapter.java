@@ -160,19 +160,21 @@ public class NewProblemTypeCategoryAdapter extends RecyclerView.Adapter<NewProbl
             rlblockedCallButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // pos is set before the visibility check, so even a collapsing tap records
-                    // this id. notifyDataSetChanged runs only on expand, so the rows are not
+                    // pos is set before the visibility check, and a collapsing tap clears it
+                    // again. notifyDataSetChanged runs only on expand, so the rows are not
                     // rebound on collapse.
                     pos=Integer.parseInt(txtProblemid.getText().toString()   );
                     // This drops any earlier response before the new request is sent.
                     problemTypeCategoryRoot = null;
                     // A tap on an already expanded row only hides it locally and sends no request.
                     if (recyclerView.getVisibility() == View.VISIBLE) {
+                        pos = -1;
                         recyclerView.setVisibility(View.GONE);
                         remove_recycler.setVisibility(View.GONE);
                     }
                     else {
                         problem_type_toggle_arrow.setImageResource(R.drawable.uparrow);
+                        final String requestedId = txtProblemid.getText().toString();
                         // Records the chosen id in a shared static field that outlives this
                         // adapter.
                         CommonConstant.NEW_PROBLEM_TYPE_ID=txtProblemid.getText().toString();
@@ -188,6 +190,9 @@ public class NewProblemTypeCategoryAdapter extends RecyclerView.Adapter<NewProbl
                                     new Response.Listener<JSONObject>() {
                                         @Override
                                         public void onResponse(JSONObject response) {
+                                            if (!requestedId.equals(txtProblemid.getText().toString())) {
+                                                return;
+                                            }
                                             problemTypeCategoryRoot = new Gson().fromJson(response.toString(), ProblemTypeSubCategoryRoot.class);
                                             // Without a sub-category list, the nested view keeps
                                             // whatever adapter it had before, which may belong to
@@ -200,10 +205,19 @@ public class NewProblemTypeCategoryAdapter extends RecyclerView.Adapter<NewProbl
                                         }
                                     },
                                     new Response.ErrorListener() {
-                                        // Errors are dropped, so the row stays expanded with no
-                                        // new content.
+                                        // On an error the row is collapsed again.
                                         @Override
                                         public void onErrorResponse(VolleyError error) {
+                                            CommonTask.showErrorLog(String.valueOf(error.getMessage()));
+                                            if (!requestedId.equals(txtProblemid.getText().toString())) {
+                                                return;
+                                            }
+                                            if (pos == Integer.parseInt(requestedId)) {
+                                                pos = -1;
+                                            }
+                                            recyclerView.setAdapter(null);
+                                            recyclerView.setVisibility(View.GONE);
+                                            remove_recycler.setVisibility(View.GONE);
                                         }
                                     }
                             ) {
@@ -239,12 +253,12 @@ public class NewProblemTypeCategoryAdapter extends RecyclerView.Adapter<NewProbl
                 }
             });
 
-            // This hides the nested list but leaves pos unchanged, so the next full rebind shows
-            // this row expanded again.
+            // This hides the nested list and clears pos, so the next full rebind keeps it closed.
             remove_recycler.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (recyclerView.getVisibility() == View.VISIBLE) {
+                        pos = -1;
                         recyclerView.setVisibility(View.GONE);
                         remove_recycler.setVisibility(View.GONE);
                     }
