@@ -74,13 +74,14 @@ public class PGAdapter extends RecyclerView.Adapter<PGAdapter.DriverHistoryViewH
                 viewHolder.txtcancel.setText("View");
             }
 
-            // STATUS is a single static shared by all rows and is set at bind time, not on tap, so
-            // it holds the value of the most recently bound row. ENDTIME "0" forces "0"; otherwise
+            // STATUS is a single static shared by all rows; this row's value is worked out at bind
+            // time and copied into it on tap. ENDTIME "0" forces "0"; otherwise
             // ISDONE is copied.
+            final String status;
             if (fetchDriverHistories.ENDTIME.equalsIgnoreCase("0")) {
-                CommonConstant.STATUS = "0";
+                status = "0";
             } else {
-                CommonConstant.STATUS = fetchDriverHistories.ISDONE;
+                status = fetchDriverHistories.ISDONE;
             }
 
             // A new listener is set on every bind so it captures this row's item. The statics are
@@ -93,6 +94,7 @@ public class PGAdapter extends RecyclerView.Adapter<PGAdapter.DriverHistoryViewH
                     CommonConstant.StartTime = fetchDriverHistories.STARTTIME;
                     CommonConstant.EndTime = fetchDriverHistories.ENDTIME;
                     CommonConstant.TTNumber = fetchDriverHistories.TTNUMBER;
+                    CommonConstant.STATUS = status;
                     // Starting from a non-activity context needs FLAG_ACTIVITY_NEW_TASK, which is
                     // not added here.
                     context.startActivity(new Intent(context, PortableGeneratorDetailsListActivity.class));
