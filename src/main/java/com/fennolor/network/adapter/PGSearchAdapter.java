@@ -101,14 +101,19 @@ public class PGSearchAdapter extends RecyclerView.Adapter<PGSearchAdapter.Driver
             holder.llview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This handler never writes CommonConstant.STATUS, so the details screen keeps
-                    // whatever STATUS an earlier tap or screen set. The toast shows on every tap.
+                    // This handler sets CommonConstant.STATUS the same way as the listener above.
+                    // The toast shows on every tap.
                     CommonTask.showToast(context,"tik");
                     CommonConstant.SiteCode = driverHistory.SITECODE;
                     CommonConstant.PreventiveID= driverHistory.REFERENCENUMBER;
                     CommonConstant.StartTime = driverHistory.STARTTIME;
                     CommonConstant.EndTime = driverHistory.ENDTIME;
                     CommonConstant.TTNumber = driverHistory.TTNUMBER;
+                    if(driverHistory.ENDTIME.equalsIgnoreCase("0")){
+                        CommonConstant.STATUS="0";
+                    }else{
+                        CommonConstant.STATUS = driverHistory.ISDONE;
+                    }
                     context.startActivity(new Intent(context, PortableGeneratorDetailsListActivity.class));
                 }
             });
