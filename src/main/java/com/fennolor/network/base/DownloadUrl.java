@@ -44,14 +44,16 @@ public class DownloadUrl {
             e.printStackTrace();
         }catch(Throwable e){
         }finally{
-            // Disconnects only if a stream was opened.
+            // Closes the stream if one was opened, then disconnects.
             if (iStream != null) {
                 try {
                     iStream.close();
-                    urlConnection.disconnect();
                 }catch (IOException e){
 
                 }
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
             }
         }
         return data;
