@@ -114,6 +114,9 @@ public class FragmnetTwo extends Fragment {
 
     private void languageSelection() {
 
+        if (getContext() == null) {
+            return;
+        }
         Selectedlanguage = String.valueOf(CommonTask.getDataFromPreference(getContext(), "user_language"));
         if(Selectedlanguage.equalsIgnoreCase("Bangla")){
 
