@@ -123,9 +123,12 @@ public class InternetLast3daysFragment extends Fragment {
 
             // Only this request shows a dialog. The streaming request runs alongside it without
             // one.
+            if (progressDiaglo != null && progressDiaglo.isShowing()) {
+                progressDiaglo.dismiss();
+            }
             progressDiaglo = new ProgressDialog(getContext());
             progressDiaglo.setMessage("Please wait...");
-            // Back cannot close the dialog, so only this request's handlers close it.
+            // Back cannot close the dialog, so only this request's handlers or the next call close it.
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
 
