@@ -123,7 +123,8 @@ public class InternetTodayFragment extends Fragment {
                             "user_mobile_number"),"0");
 
             // A new dialog is created on each call, and each resume makes one call.
-            progressDiaglo = new ProgressDialog(getContext());
+            final ProgressDialog dialog = new ProgressDialog(getContext());
+            progressDiaglo = dialog;
             progressDiaglo.setMessage("Please wait...");
             // The dialog cannot be cancelled by the user. Only the response and error handlers
             // below dismiss it.
@@ -138,7 +139,7 @@ public class InternetTodayFragment extends Fragment {
                         @Override
                         public void onResponse(JSONObject response) {
                             if (response != null) {
-                                progressDiaglo.dismiss();
+                                dialog.dismiss();
                                 try {
                                     // Any missing key makes getString throw and skips the
                                     // remaining setText calls, so a partly updated screen is
@@ -168,7 +169,7 @@ public class InternetTodayFragment extends Fragment {
                                 }catch (JSONException e) {
                                     // This dismiss repeats the one above, so the dialog is gone
                                     // whether parsing succeeds or not.
-                                    progressDiaglo.dismiss();
+                                    dialog.dismiss();
                                     CommonTask.showToast(getContext(), "No data Found");
                                 }
                             }
@@ -177,7 +178,7 @@ public class InternetTodayFragment extends Fragment {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progressDiaglo.dismiss();
+                    dialog.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
                 }
             }) {
