@@ -50,6 +50,8 @@ public class SmsLast3daysFragment extends Fragment {
 
     private ProgressDialog progressDiaglo;
 
+    private JsonObjectRequest pendingRequest;
+
     /**
      * These call-named views hold SMS values: txtDropCall shows FailureSMS, txtFailureCall shows
      * TotalIncomingSMS, and txtFailureCallByUser shows TotalOutgoingSMS.
@@ -127,7 +129,7 @@ public class SmsLast3daysFragment extends Fragment {
             final String dataSrc = String.format(CommonURL.getInstance().rb_GetSMSList,CommonTask.getDataFromPreference(getContext(), "user_mobile_number"),"3");
 
 
-            progressDiaglo = new ProgressDialog(getContext());
+            final ProgressDialog dialog = progressDiaglo = new ProgressDialog(getContext());
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
@@ -137,7 +139,7 @@ public class SmsLast3daysFragment extends Fragment {
                     if (response != null) {
                         // Dismissed before parsing, and again in the catch block, where the second
                         // dismiss has no effect.
-                        progressDiaglo.dismiss();
+                        dialog.dismiss();
 
                         try {
                             String key = "SMSList";
@@ -164,7 +166,7 @@ public class SmsLast3daysFragment extends Fragment {
                             txtFailureCallByUser.setText(opt21);
 
                         } catch (JSONException e) {
-                            progressDiaglo.dismiss();
+                            dialog.dismiss();
                             CommonTask.showToast(getContext(),"No data Found");
                         }
 
@@ -175,7 +177,7 @@ public class SmsLast3daysFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // Errors are only logged, so earlier values stay visible.
-                    progressDiaglo.dismiss();
+                    dialog.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
                 }
             }) {
@@ -199,6 +201,7 @@ public class SmsLast3daysFragment extends Fragment {
             // The first attempt has a 100 s timeout and the default retry waits 200 s, so an error
             // can take about 300 s while the dialog cannot be cancelled.
             App.getInstance().addToRequestQueue(jsonPostDataSectionRequest);
+            pendingRequest = jsonPostDataSectionRequest;
 
 
         } catch (Exception ex) {
@@ -213,5 +216,16 @@ public class SmsLast3daysFragment extends Fragment {
         super.onResume();
         // Data is reloaded on every resume, including when returning from the list screen.
         testApi();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
     }
 }
