@@ -138,7 +138,8 @@ public class VoiceTodayFragment extends Fragment {
                     CommonTask.getDataFromPreference(getContext(), "user_mobile_number"), "0");
             // A fresh non-cancelable dialog is created on each call and overwrites the field. The
             // response and error callbacks are the only places that close it.
-            progressDiaglo= new ProgressDialog(getContext());
+            final ProgressDialog dialog = new ProgressDialog(getContext());
+            progressDiaglo= dialog;
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
@@ -153,7 +154,7 @@ public class VoiceTodayFragment extends Fragment {
                             {
                                 // Dismissing before parsing means a malformed payload still clears
                                 // the dialog.
-                                progressDiaglo.dismiss();
+                                dialog.dismiss();
 
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.toString());
@@ -183,7 +184,7 @@ public class VoiceTodayFragment extends Fragment {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progressDiaglo.dismiss();
+                    dialog.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
 
                 }
