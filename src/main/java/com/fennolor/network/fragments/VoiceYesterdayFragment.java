@@ -131,6 +131,9 @@ public class VoiceYesterdayFragment extends Fragment {
 
             // Because the dialog cannot be cancelled, it blocks input until the response or error
             // listener dismisses it.
+            if (progressDiaglo != null && progressDiaglo.isShowing()) {
+                progressDiaglo.dismiss();
+            }
             progressDiaglo = new ProgressDialog(getContext());
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
