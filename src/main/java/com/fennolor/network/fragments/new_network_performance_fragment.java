@@ -107,6 +107,10 @@ public class new_network_performance_fragment extends Fragment {
                 public void onResponse(JSONObject response) {
 
                     MyNetworkRoot root = new Gson().fromJson(response.toString(), MyNetworkRoot.class);
+                    if (root == null || root.myNetwork == null || root.myNetwork.getCoverage() == null
+                            || root.myNetwork.getVoice() == null || root.myNetwork.getData() == null) {
+                        return;
+                    }
                     myNetwork = root.myNetwork;
 
                     // Only "Very Good", "Good" and "Moderate" are mapped. Any other rating leaves
