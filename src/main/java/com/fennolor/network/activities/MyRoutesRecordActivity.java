@@ -73,9 +73,9 @@ public class MyRoutesRecordActivity extends AppCompatActivity implements CaresCa
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens a new MyRoutesTypeActivity instead of finishing this one, so every up
-                // press adds another screen to the back stack.
+                // Returns to the existing MyRoutesTypeActivity, closing the screens above it.
                 Intent intent=new Intent(getApplicationContext(),MyRoutesTypeActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
             }
         });
@@ -361,6 +361,13 @@ public class MyRoutesRecordActivity extends AppCompatActivity implements CaresCa
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
                 bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
                 bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
