@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -248,7 +249,7 @@ public class PreventiveMaintenenceDetailsActivity extends AppCompatActivity impl
             new GPSUtil(this);
             String url = String.format(CommonURL.getInstance().PreventiveMaintenancLog_Save,
                     CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),
-                    usersitecode.getText().toString(),"");
+                    Uri.encode(usersitecode.getText().toString()),"");
 
             // GET with a null body. Every parameter travels in the formatted URL.
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -423,6 +424,9 @@ public class PreventiveMaintenenceDetailsActivity extends AppCompatActivity impl
      */
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(PreventiveMaintenenceDetailsActivity.this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -487,7 +491,7 @@ public class PreventiveMaintenenceDetailsActivity extends AppCompatActivity impl
             progress.setCancelable(false);
             progress.show();
             String url = String.format(CommonURL.getInstance().GetPreventiveMaintenancLogSitecodeSearch,
-                    CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),userMobileNo.getText().toString());
+                    CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"),Uri.encode(userMobileNo.getText().toString()));
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
