@@ -108,7 +108,8 @@ public class InternetYesterdayFragment extends Fragment {
             final String dataSrc = String.format(CommonURL.getInstance().rb_GetDataList, CommonTask.getDataFromPreference(getContext(), "user_mobile_number"), "1");
 
 
-            progressDiaglo = new ProgressDialog(getContext());
+            final ProgressDialog dialog = new ProgressDialog(getContext());
+            progressDiaglo = dialog;
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
@@ -119,7 +120,7 @@ public class InternetYesterdayFragment extends Fragment {
                         // Dismissed before parsing so the dialog closes even when fields are
                         // missing. The catch block dismisses again, which has no effect on a
                         // dialog that is already closed.
-                        progressDiaglo.dismiss();
+                        dialog.dismiss();
 
                         try {
                             String key = "DataList";
@@ -155,7 +156,7 @@ public class InternetYesterdayFragment extends Fragment {
 
 
                         } catch (JSONException e) {
-                            progressDiaglo.dismiss();
+                            dialog.dismiss();
                             CommonTask.showToast(getContext(),"No data Found");
                         }
 
@@ -166,7 +167,7 @@ public class InternetYesterdayFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // Errors are only logged, so values from an earlier load stay on screen.
-                    progressDiaglo.dismiss();
+                    dialog.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
                 }
             }) {
@@ -308,5 +309,13 @@ public class InternetYesterdayFragment extends Fragment {
         // Both requests start on every resume and may finish in either order. Each resume also
         // creates a new progress dialog in testApi.
         testApi();  streamingtestApi();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
     }
 }
