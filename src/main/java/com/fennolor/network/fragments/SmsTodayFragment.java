@@ -127,7 +127,8 @@ public class SmsTodayFragment extends Fragment {
             final String dataSrc = String.format(CommonURL.getInstance().rb_GetSMSList,CommonTask.getDataFromPreference(getContext(), "user_mobile_number"),"0");
 
 
-            progressDiaglo = new ProgressDialog(getContext());
+            final ProgressDialog dialog = new ProgressDialog(getContext());
+            progressDiaglo = dialog;
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
@@ -136,7 +137,7 @@ public class SmsTodayFragment extends Fragment {
                 public void onResponse(JSONObject response) {
                     if (response != null) {
                         // Dismissed before parsing. The repeat in the catch block has no effect.
-                        progressDiaglo.dismiss();
+                        dialog.dismiss();
 
                         try {
                             String key = "SMSList";
@@ -163,7 +164,7 @@ public class SmsTodayFragment extends Fragment {
                             txtFailureCallByUser.setText(opt21);
 
                         } catch (JSONException e) {
-                            progressDiaglo.dismiss();
+                            dialog.dismiss();
                             CommonTask.showToast(getContext(),"No data Found");
                         }
 
@@ -174,7 +175,7 @@ public class SmsTodayFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // Errors are only logged, so old values remain.
-                    progressDiaglo.dismiss();
+                    dialog.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
                 }
             }) {
@@ -211,5 +212,13 @@ public class SmsTodayFragment extends Fragment {
         super.onResume();
         // Data is reloaded on every resume, which creates a new dialog each time.
         testApi();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
     }
 }
