@@ -117,8 +117,9 @@ public class SmsYesterdayFragment extends Fragment {
             final String url = String.format(CommonURL.getInstance().rb_GetSMSList,
                     CommonTask.getDataFromPreference(getContext(), "user_mobile_number"), "1");
             // A new non-cancelable dialog replaces the field on every call. Only the callbacks
-            // below close it.
-            progressDiaglo= new ProgressDialog(getContext());
+            // below and onPause close it.
+            final ProgressDialog dialog = new ProgressDialog(getContext());
+            progressDiaglo = dialog;
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
@@ -132,7 +133,7 @@ public class SmsYesterdayFragment extends Fragment {
                             if(response!=null)
                             {
                                 try {
-                                    progressDiaglo.dismiss();
+                                    dialog.dismiss();
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     // A missing key throws JSONException and ends in the toast.
                                     // getString also returns numeric values as text.
@@ -153,7 +154,7 @@ public class SmsYesterdayFragment extends Fragment {
                                     txtFailureCall.setText(FailureCall);
                                     txtFailureCallByUser.setText(FailureCallByUser);
                                 } catch (JSONException e) {
-                                    progressDiaglo.dismiss();
+                                    dialog.dismiss();
                                     CommonTask.showToast(getContext(), "No data Found");
                                 }
                             }
@@ -163,7 +164,7 @@ public class SmsYesterdayFragment extends Fragment {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progressDiaglo.dismiss();
+                    dialog.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
 
                 }
@@ -207,5 +208,13 @@ public class SmsYesterdayFragment extends Fragment {
 
         // Runs on every resume, so the counts refresh after returning from the list.
         testApi();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
     }
 }
