@@ -138,8 +138,9 @@ public class VoiceLast3daysFragment extends Fragment {
             final String url = String.format(CommonURL.getInstance().rb_GetCallList,
                     CommonTask.getDataFromPreference(getContext(), "user_mobile_number"), "3");
             // Each call creates a new non-cancelable dialog and replaces the field. Only the
-            // callbacks below close it.
-            progressDiaglo= new ProgressDialog(getContext());
+            // callbacks below and onPause close it.
+            final ProgressDialog dialog = new ProgressDialog(getContext());
+            progressDiaglo = dialog;
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
@@ -154,7 +155,7 @@ public class VoiceLast3daysFragment extends Fragment {
                             {
                                 // The dialog closes before parsing, so it is gone even if the
                                 // payload is malformed.
-                                progressDiaglo.dismiss();
+                                dialog.dismiss();
 
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.toString());
@@ -183,7 +184,7 @@ public class VoiceLast3daysFragment extends Fragment {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progressDiaglo.dismiss();
+                    dialog.dismiss();
                     Log.d("NewHomeActivity", "onResponse: " + error.toString());
 
                 }
@@ -231,5 +232,13 @@ public class VoiceLast3daysFragment extends Fragment {
 
         // Runs on every resume, so each return to this screen sends a fresh request.
         testApi();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
     }
 }
