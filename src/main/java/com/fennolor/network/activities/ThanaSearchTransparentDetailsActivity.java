@@ -138,6 +138,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
     private String Towersneeded = "";
     private String forceshut = "";
     private String VerifiedMarker = "";
+    private boolean openingSettings = false;
     private String inBedMenuTitle = "Set to 'In bed'";
     String loginId = "0";
     String SubcategoryId = "0";
@@ -443,6 +444,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        openingSettings = false;
         // When both checks fail, two non-cancelable dialogs stack; each can be closed only through
         // its Settings button.
         boolean isinternet = CommonTask.checkInternet(ThanaSearchTransparentDetailsActivity.this);
@@ -452,6 +454,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                     .setTitle("Internet Disable")
                     .setCancelable(false).setPositiveButton("Settings", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
+                    openingSettings = true;
                     Intent myIntent = new Intent(Settings.ACTION_SETTINGS);
                     // CLEAR_TOP is set here so that leaving Settings does not keep extra copies of
                     // the settings screen on the stack.
@@ -467,6 +470,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                     .setTitle("GPS Disable")
                     .setCancelable(false).setPositiveButton("Settings", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
+                    openingSettings = true;
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
@@ -610,20 +614,20 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
     /**
      * Integer.parseInt throws NumberFormatException if SignalStrength is null or not an integer.
      * Every check runs in turn, and a later match overwrites an earlier text. For example "5"
-     * yields "Very Bad", while "-90" matches only the last check and yields "Good".
+     * yields "Very Bad", while "-90" matches no check and leaves the text as it was.
      */
     public void setSignal() {
         if (Integer.parseInt(CommonConstant.SignalStrength) > 0 && Integer.parseInt(CommonConstant.SignalStrength) < 10) {
             txtsignalstrength.setText("Network: Very Bad");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -75 && Integer.parseInt(CommonConstant.SignalStrength) < -85) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -85 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
             txtsignalstrength.setText("Network Coverage: Bad");
         }
-        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < -75) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) >= -75 && Integer.parseInt(CommonConstant.SignalStrength) <= -66) {
             txtsignalstrength.setText("Network Coverage: Moderete");
         }
 
-        if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        if (Integer.parseInt(CommonConstant.SignalStrength) > -66 && Integer.parseInt(CommonConstant.SignalStrength) < 0) {
             txtsignalstrength.setText("Network Coverage: Good");
         }
 
@@ -1008,7 +1012,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
             @Override
             public boolean onMarkerClick(Marker marker) {
                 marker.getSnippet();
-                if (marker.getTitle().equalsIgnoreCase("My Current Location")) {
+                if (marker.getTitle() == null || marker.getTitle().equalsIgnoreCase("My Current Location")) {
 
                 } else if (marker.getTitle().equalsIgnoreCase("BL")) {
 
@@ -4421,7 +4425,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                     CommonURL.getInstance().chk_CellBasicInfoSiteCode,
                     currentlocationlat,
                     currentlocatonlang,
-                    sitid);
+                    Uri.encode(sitid));
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                     url, null,
@@ -5314,12 +5318,26 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
     }
 
     @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Leaving the screen always finishes it, so returning to it starts a fresh instance, and
-        // the operator type is reset to "1".
-        finish();
-        CommonConstant.OperatorType = "1";
+        // Leaving the screen finishes it, except for the settings screen, so returning to it
+        // starts a fresh instance, and the operator type is reset to "1".
+        if (!openingSettings) {
+            finish();
+            CommonConstant.OperatorType = "1";
+        }
     }
 
     @Override
@@ -5356,6 +5374,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
      */
     private void getDriverHistoryFromDataBase() {
         try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -5392,6 +5413,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             progress.dismiss();
+                            swipeRefreshLayout.setRefreshing(false);
 
                             CommonTask.showAlert(ThanaSearchTransparentDetailsActivity.this, "Server Error", "Server Error!");
                         }
