@@ -195,6 +195,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
     private String Towersneeded = "";
     private String forceshut = "";
     private String VerifiedMarker = "";
+    private boolean openingSettings = false;
     private String inBedMenuTitle = "Set to 'In bed'";
     RadioGroup shareRadioGroup;
     RadioButton rd2g, rd3g, rd4g;
@@ -497,6 +498,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        openingSettings = false;
 
         // Both checks run on every resume. Both dialogs can be shown at once, stacked. They cannot
         // be cancelled, so the user leaves for Settings, and the check repeats when they come
@@ -509,6 +511,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     .setPositiveButton("Settings",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    openingSettings = true;
                                     Intent intent = new Intent(Settings.ACTION_SETTINGS);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
@@ -526,6 +529,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     .setPositiveButton("Settings",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    openingSettings = true;
                                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
@@ -681,14 +685,14 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
     public void setSignal() {
         // Integer.parseInt throws if SignalStrength is not an integer string. The checks are
         // separate ifs, so the last match sets the text. For example, "5" gives "Very Bad" and
-        // "-70" gives "Good".
+        // "-70" gives "Moderete".
         if ((Integer.parseInt(CommonConstant.SignalStrength) > 0) && (Integer.parseInt(CommonConstant.SignalStrength) < 10)) {
             txtsignalstrength.setText("Network: Very Bad");
-        } if ((Integer.parseInt(CommonConstant.SignalStrength) > -75) && (Integer.parseInt(CommonConstant.SignalStrength) < -85)) {
+        } if ((Integer.parseInt(CommonConstant.SignalStrength) > -85) && (Integer.parseInt(CommonConstant.SignalStrength) < -75)) {
             txtsignalstrength.setText("Network Coverage: Bad");
-        } if ((Integer.parseInt(CommonConstant.SignalStrength) > -66) && (Integer.parseInt(CommonConstant.SignalStrength) < -75)) {
+        } if ((Integer.parseInt(CommonConstant.SignalStrength) >= -75) && (Integer.parseInt(CommonConstant.SignalStrength) <= -66)) {
             txtsignalstrength.setText("Network Coverage: Moderete");
-        } if (Integer.parseInt(CommonConstant.SignalStrength) < -65) {
+        } if ((Integer.parseInt(CommonConstant.SignalStrength) > -66) && (Integer.parseInt(CommonConstant.SignalStrength) < 0)) {
             txtsignalstrength.setText("Network Coverage: Good");
         }
     }
@@ -867,6 +871,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         .setPositiveButton("Settings",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
+                                        openingSettings = true;
                                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                         intent.setFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
@@ -880,6 +885,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         .setPositiveButton("Settings",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
+                                        openingSettings = true;
                                         Intent intent = new Intent(Settings.ACTION_SETTINGS);
                                         intent.setFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
@@ -1464,6 +1470,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                             .setPositiveButton("Settings",
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int whichButton) {
+                                            openingSettings = true;
                                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
@@ -1479,6 +1486,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                             .setPositiveButton("Settings",
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int whichButton) {
+                                            openingSettings = true;
                                             Intent intent = new Intent(Settings.ACTION_SETTINGS);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
@@ -5738,8 +5746,8 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
             progressDiaglo.show();
 
             // The CommonURL template must take latitude, longitude and site code in that order.
-            // The site code is inserted as typed.
-            String url = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat, currentlocatonlang, sitecode);
+            // The site code is inserted as typed, URL-encoded.
+            String url = String.format(Locale.getDefault(), CommonURL.getInstance().chk_CellBasicInfoSiteCode, currentlocationlat, currentlocatonlang, Uri.encode(sitecode));
 
             // The listeners update views and the map directly, so they must run on the main
             // thread, which is where Volley delivers by default.
@@ -6821,12 +6829,26 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
     }
 
     @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStop() {
-        // Finishing on stop means leaving this screen by any route destroys it. The shared
-        // OperatorType is then reset to "1" for the next screen.
+        // Finishing on stop means leaving this screen by any route other than the settings screen
+        // destroys it. The shared OperatorType is then reset to "1" for the next screen.
         super.onStop();
-        finish();
-        CommonConstant.OperatorType = "1";
+        if (!openingSettings) {
+            finish();
+            CommonConstant.OperatorType = "1";
+        }
     }
 
     @Override
@@ -6915,6 +6937,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     progress.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
                     CommonTask.showAlert(DistrictANdCOverageSearchTransparentDetailsActivity.this, "Server Error", "Server Error!");
 
                 }
