@@ -370,12 +370,19 @@ public class MyRoutesInfoActivity extends AppCompatActivity implements CaresCate
                 bottomNavigationView.getMenu().getItem(1).setTitle(R.string.complaintbangla);
                 bottomNavigationView.getMenu().getItem(2).setTitle("ট্র্যাকিং");
             } else {
-                // This branch resets only these four menu titles and the bottom bar. The other
-                // entries keep the titles from menu_main or from an earlier pass.
+                // This branch resets every menu title the Bangla branch sets, and the bottom bar.
+                // The other entries keep the titles from menu_main.
                 menu.findItem(R.id.networkinfo).setTitle("Network Info");
                 menu.findItem(R.id.robicare).setTitle("Robi Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
+                menu.findItem(R.id.myinfo).setTitle("My Profile");
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
                 bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
                 bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
