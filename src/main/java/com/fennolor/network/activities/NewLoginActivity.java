@@ -105,7 +105,7 @@ public class NewLoginActivity extends AppCompatActivity implements
             jsonObject.put("firstName", "");
             jsonObject.put("lastName", "");
             jsonObject.put("email", "");
-            jsonObject.put("mobileNumber", userName.getText().toString());
+            jsonObject.put("mobileNumber", userName.getText().toString().trim());
             jsonObject.put("UserTypeID", "45");
             jsonObject.put("MDUserStatusID", "7867");
             jsonObject.put("UserForm", "1");
@@ -136,7 +136,7 @@ public class NewLoginActivity extends AppCompatActivity implements
         BaseResponseHolder baseResponseHolder = new Gson().fromJson(response.toString(), BaseResponseHolder.class);
         if (baseResponseHolder.baseResponse.isSuccess) {
             Intent intent = new Intent(NewLoginActivity.this, NewLoginOTPActivity.class);
-            intent.putExtra("InitialMobileno", userName.getText().toString());
+            intent.putExtra("InitialMobileno", userName.getText().toString().trim());
             startActivity(intent);
         }
         if (!baseResponseHolder.baseResponse.isSuccess) {
