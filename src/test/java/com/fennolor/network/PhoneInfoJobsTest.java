@@ -58,8 +58,10 @@ public class PhoneInfoJobsTest extends JobTest {
         String list = device.command("menu networkoutage");
         assertTrue(list, list.contains("row 0: Mohakhali Bus Terminal | 10213") && list.contains("row 1: Banani Road 11") && !list.contains("CTGKT01"));
         device.command("gps 22.3384 91.8317");
+        device.command("cell LTE Operator-A 47002 10213 1021 1650 -70");
         String map = device.command("tap rd2g");
         assertEquals(map, 1, map.split("marker \\d: Network Outage", -1).length - 1);
+        assertTrue(map, map.contains("\"Network Coverage: Moderete\""));
         ((RadioGroup) device.current().findViewById(R.id.shareRadioGroup)).clearCheck();
         assertTrue(device.command("screen").contains("toast: Nothing select..."));
         list = device.command("tap rd3g");

@@ -33,6 +33,8 @@ public class SettingsFeedbackPasswordJobsTest extends JobTest {
         assertTrue(transfer(device, "tap radioButton_10min").contains("toast: Your tranfer time set successfully"));
         assertEquals("10", minutesKept());
         assertEquals("10", pref("user_selected_time"));
+        // Reopened, the screen shows the saved 10 min checked, and Submit sends it.
+        assertTrue(transfer(device, "screen").contains("toast: Your tranfer time set successfully"));
         String home = transfer(device, "type manualInputSize 7");
         assertTrue(home, home.startsWith("== NewHomeActivity"));
         assertEquals("7", minutesKept());

@@ -29,6 +29,8 @@ public class UsageExperienceJobsTest extends JobTest {
     @Test
     public void countsCallsPerDayAndListsYesterdaysDroppedCalls() throws Exception {
         Device device = experience("01711000001");
+        String tabs = device.command("screen");
+        assertTrue(tabs, tabs.contains("\"Speed Test\"") && tabs.contains("\"Report Problem\""));
         String today = device.command("tap btnvoice");
         assertEquals("5 2 1 1 1", shown(today, "txttotalcall") + " " + shown(today, "txtsuccesscall") + " " + shown(today, "txtDropCall")
                 + " " + shown(today, "txtFailureCall") + " " + shown(today, "txtFailureCallByUser"));
