@@ -521,23 +521,23 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
      * gives ",,,4", and none gives "". VerifiedMarker adds a fifth position the same way.
      */
     private String Celltypeids() {
-        String retrn = "";
+        String cellTypeIds = "";
         if (!ExistingTowers.equalsIgnoreCase("")) {
-            retrn = ExistingTowers;
+            cellTypeIds = ExistingTowers;
         }
         if (!TowersUpgrading.equalsIgnoreCase("")) {
-            retrn = ExistingTowers + "," + TowersUpgrading;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading;
         }
         if (!Towersneeded.equalsIgnoreCase("")) {
-            retrn = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded;
         }
         if (!forceshut.equalsIgnoreCase("")) {
-            retrn = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut;
         }
         if (!VerifiedMarker.equalsIgnoreCase("")) {
-            retrn = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut + "," + VerifiedMarker;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut + "," + VerifiedMarker;
         }
-        return retrn;
+        return cellTypeIds;
     }
 
     private void setCheckboxValue() {

@@ -1093,34 +1093,34 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
      */
     private String Celltypeids()
     {
-        String cet="";
+        String cellTypeIds="";
         if (!ExistingTowers.equalsIgnoreCase(""))
         {
-            cet=ExistingTowers;
+            cellTypeIds=ExistingTowers;
         }
 
         if (!TowersUpgrading.equalsIgnoreCase(""))
         {
-            cet=ExistingTowers+","+TowersUpgrading;
+            cellTypeIds=ExistingTowers+","+TowersUpgrading;
         }
         if (!Towersneeded.equalsIgnoreCase(""))
         {
-            cet=ExistingTowers+","+TowersUpgrading+","+Towersneeded;
+            cellTypeIds=ExistingTowers+","+TowersUpgrading+","+Towersneeded;
         }
 
         // forceshut is never assigned in this class, so this branch only fires if it is set
         // somewhere else.
         if (!forceshut.equalsIgnoreCase(""))
         {
-            cet=ExistingTowers+","+TowersUpgrading+","+Towersneeded+","+forceshut;
+            cellTypeIds=ExistingTowers+","+TowersUpgrading+","+Towersneeded+","+forceshut;
         }
 
         if (!VerifiedMarker.equalsIgnoreCase(""))
         {
-            cet=ExistingTowers+","+TowersUpgrading+","+Towersneeded+","+forceshut+","+VerifiedMarker;
+            cellTypeIds=ExistingTowers+","+TowersUpgrading+","+Towersneeded+","+forceshut+","+VerifiedMarker;
         }
 
-        return cet;
+        return cellTypeIds;
     }
 
     /**

@@ -1489,28 +1489,28 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
     // Joins the selected tower category ids into a comma separated list
     private String Celltypeids() {
 
-        String tempcell = "";
+        String cellTypeIds = "";
         if (!ExistingTowers.equalsIgnoreCase("")) {
-            tempcell = ExistingTowers;
+            cellTypeIds = ExistingTowers;
         }
         if (!TowersUpgrading.equalsIgnoreCase("")) {
-            tempcell = ExistingTowers + "," + TowersUpgrading;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading;
         }
         if (!Towersneeded.equalsIgnoreCase("")) {
-            tempcell = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded;
         }
         if (!forceshut.equalsIgnoreCase("")) {
-            tempcell = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut;
         }
         if (!VerifiedMarker.equalsIgnoreCase("")) {
             // Each later non-empty id rebuilds the string from all earlier fields, empty ones
             // included, so positions stay fixed. With only TowersUpgrading = "2" the result is
             // ",2". With only Towersneeded = "3" it is ",,3". With only VerifiedMarker = "5" it is
             // ",,,,5". With only ExistingTowers = "1" it is "1", and with nothing set it is "".
-            tempcell = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut + "," + VerifiedMarker;
+            cellTypeIds = ExistingTowers + "," + TowersUpgrading + "," + Towersneeded + "," + forceshut + "," + VerifiedMarker;
         }
 
-        return tempcell;
+        return cellTypeIds;
     }
 
     /**
