@@ -137,22 +137,22 @@ public class SmsYesterdayFragment extends Fragment {
                                     JSONObject jsonObject = new JSONObject(response.toString());
                                     // A missing key throws JSONException and ends in the toast.
                                     // getString also returns numeric values as text.
-                                    JSONObject chart_list = jsonObject.getJSONObject("SMSList");
+                                    JSONObject smsList = jsonObject.getJSONObject("SMSList");
 
-                                    String TotalCall = chart_list.getString("TotalSMS");
-                                    String SuccessCall = chart_list.getString("SuccessSMS");
+                                    String totalSms = smsList.getString("TotalSMS");
+                                    String successSms = smsList.getString("SuccessSMS");
                                     // The view names come from the call layout. Failed SMS go in
                                     // the drop slot, and the incoming and outgoing totals go in
                                     // the two failure slots.
-                                    String DropCall = chart_list.getString("FailureSMS");
-                                    String FailureCall = chart_list.getString("TotalIncomingSMS");
-                                    String FailureCallByUser = chart_list.getString("TotalOutgoingSMS");
+                                    String failureSms = smsList.getString("FailureSMS");
+                                    String incomingSms = smsList.getString("TotalIncomingSMS");
+                                    String outgoingSms = smsList.getString("TotalOutgoingSMS");
 
-                                    txttotalcall.setText(TotalCall);
-                                    txtsuccesscall.setText(SuccessCall);
-                                    txtDropCall.setText(DropCall);
-                                    txtFailureCall.setText(FailureCall);
-                                    txtFailureCallByUser.setText(FailureCallByUser);
+                                    txttotalcall.setText(totalSms);
+                                    txtsuccesscall.setText(successSms);
+                                    txtDropCall.setText(failureSms);
+                                    txtFailureCall.setText(incomingSms);
+                                    txtFailureCallByUser.setText(outgoingSms);
                                 } catch (JSONException e) {
                                     dialog.dismiss();
                                     CommonTask.showToast(getContext(), "No data Found");
