@@ -128,30 +128,30 @@ public class InternetYesterdayFragment extends Fragment {
 
                             // A missing or non-object "DataList" throws JSONException, which is
                             // reported as "No data Found".
-                            JSONObject productCounter = jsonObject.getJSONObject(key);
+                            JSONObject dataList = jsonObject.getJSONObject(key);
 
                             // All three Facebook values are read before any is shown, so a missing
                             // key leaves the whole Facebook row unchanged.
-                            String opt1 = productCounter.getString("FacebookTotalTraffic");
-                            String opt2 = productCounter.getString("FacebookULThroughput");
-                            String opt3 = productCounter.getString("FacebookDWThroughput");
+                            String facebookTotal = dataList.getString("FacebookTotalTraffic");
+                            String facebookUpload = dataList.getString("FacebookULThroughput");
+                            String facebookDownload = dataList.getString("FacebookDWThroughput");
 
 
 
-                            fbtv.setText(opt1);
-                            fbul.setText(opt2);
-                            fbdl.setText(opt3);
+                            fbtv.setText(facebookTotal);
+                            fbul.setText(facebookUpload);
+                            fbdl.setText(facebookDownload);
 
 
                             // If either key is missing, the Facebook row has already been updated,
                             // so the screen shows a partial refresh.
-                            String opt11 = productCounter.getString("DataAttempt");
-                            String opt21 = productCounter.getString("DataFailureRate");
+                            String dataAttempts = dataList.getString("DataAttempt");
+                            String dataFailureRate = dataList.getString("DataFailureRate");
 
 
-                            datatv.setText(opt11);
+                            datatv.setText(dataAttempts);
                             // dataul shows DataFailureRate, not an upload figure.
-                            dataul.setText(opt21);
+                            dataul.setText(dataFailureRate);
 
 
 
@@ -223,45 +223,45 @@ public class InternetYesterdayFragment extends Fragment {
                             JSONObject jsonObject = new JSONObject(response.toString());
 
                             // A missing "StriningList" object aborts before any row is updated.
-                            JSONObject productCounter = jsonObject.getJSONObject(key);
+                            JSONObject streamingList = jsonObject.getJSONObject(key);
 
-                            String opt1 = productCounter.getString("Y_Totalvolume");
-                            String opt2 = productCounter.getString("Y_Uploadthroughput");
-                            String opt3 = productCounter.getString("Y_Downloadthroughput");
+                            String youtubeTotal = streamingList.getString("Y_Totalvolume");
+                            String youtubeUpload = streamingList.getString("Y_Uploadthroughput");
+                            String youtubeDownload = streamingList.getString("Y_Downloadthroughput");
 
 
 
                             // Rows are filled in order, so a missing key partway through leaves
                             // the earlier rows updated and the later ones stale.
-                            yttv.setText(opt1);
-                            ytul.setText(opt2);
-                            ytdl.setText(opt3);
+                            yttv.setText(youtubeTotal);
+                            ytul.setText(youtubeUpload);
+                            ytdl.setText(youtubeDownload);
 
 
-                            String opt11 = productCounter.getString("WhatsApp_Totalvolume");
-                            String opt21 = productCounter.getString("WhatsApp_Uploadthroughput");
-                            String opt31 = productCounter.getString("WhatsApp_Downloadthroughput");
+                            String whatsappTotal = streamingList.getString("WhatsApp_Totalvolume");
+                            String whatsappUpload = streamingList.getString("WhatsApp_Uploadthroughput");
+                            String whatsappDownload = streamingList.getString("WhatsApp_Downloadthroughput");
 
 
 
-                            wptv.setText(opt11);
-                            wpul.setText(opt21);
-                            wpdl.setText(opt31);
+                            wptv.setText(whatsappTotal);
+                            wpul.setText(whatsappUpload);
+                            wpdl.setText(whatsappDownload);
 
-                            String opt12 = productCounter.getString("IMO_Totalvolume");
-                            String opt22 = productCounter.getString("IMO_Uploadthroughput");
-                            String opt32 = productCounter.getString("IMO_Downloadthroughput");
+                            String imoTotal = streamingList.getString("IMO_Totalvolume");
+                            String imoUpload = streamingList.getString("IMO_Uploadthroughput");
+                            String imoDownload = streamingList.getString("IMO_Downloadthroughput");
 
-                            imtv.setText(opt12);
-                            imul.setText(opt22);
-                            imdl.setText(opt32);
+                            imtv.setText(imoTotal);
+                            imul.setText(imoUpload);
+                            imdl.setText(imoDownload);
 
-                            String opt13 = productCounter.getString("Viber_Totalvolume");
-                            String opt23 = productCounter.getString("Viber_Uploadthroughput");
-                            String opt33 = productCounter.getString("Viber_Downloadthroughput");
-                            vbtv.setText(opt13);
-                            vbul.setText(opt23);
-                            vbdl.setText(opt33);
+                            String viberTotal = streamingList.getString("Viber_Totalvolume");
+                            String viberUpload = streamingList.getString("Viber_Uploadthroughput");
+                            String viberDownload = streamingList.getString("Viber_Downloadthroughput");
+                            vbtv.setText(viberTotal);
+                            vbul.setText(viberUpload);
+                            vbdl.setText(viberDownload);
 
 
 

@@ -145,25 +145,25 @@ public class SmsLast3daysFragment extends Fragment {
                             String key = "SMSList";
                             JSONObject jsonObject = new JSONObject(response.toString());
 
-                            JSONObject productCounter = jsonObject.getJSONObject(key);
+                            JSONObject smsList = jsonObject.getJSONObject(key);
 
                             // All five values are read before any is shown, so one missing key
                             // leaves every view unchanged and shows "No data Found" instead.
-                            String opt1 = productCounter.getString("TotalSMS");
-                            String opt2 = productCounter.getString("SuccessSMS");
-                            String opt3 = productCounter.getString("FailureSMS");
+                            String totalSms = smsList.getString("TotalSMS");
+                            String successSms = smsList.getString("SuccessSMS");
+                            String failureSms = smsList.getString("FailureSMS");
 
 
 
-                            String opt11 = productCounter.getString("TotalIncomingSMS");
-                            String opt21 = productCounter.getString("TotalOutgoingSMS");
+                            String incomingSms = smsList.getString("TotalIncomingSMS");
+                            String outgoingSms = smsList.getString("TotalOutgoingSMS");
 
 
-                            txttotalcall.setText(opt1);
-                            txtsuccesscall.setText(opt2);
-                            txtDropCall.setText(opt3);
-                            txtFailureCall.setText(opt11);
-                            txtFailureCallByUser.setText(opt21);
+                            txttotalcall.setText(totalSms);
+                            txtsuccesscall.setText(successSms);
+                            txtDropCall.setText(failureSms);
+                            txtFailureCall.setText(incomingSms);
+                            txtFailureCallByUser.setText(outgoingSms);
 
                         } catch (JSONException e) {
                             dialog.dismiss();
