@@ -249,15 +249,13 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
                     try {
 
                         JSONObject jsonObject = new JSONObject(response.toString());
-                        JSONObject purchaseRequestJsonObject = jsonObject.getJSONObject("PreventiveMaintenancLogTable");
+                        JSONObject logTable = jsonObject.getJSONObject("PreventiveMaintenancLogTable");
 
-                        final String REQUEST_DATE_TAG = "Is_Success";
                         // Is_Success arrives as a string and is compared case-insensitively with
                         // "true". Any other value, including a missing flag that makes getString
                         // throw, is not treated as success.
-                        String is_success = purchaseRequestJsonObject.getString(REQUEST_DATE_TAG);
-                        final String RO_NUMBER_TAG = "Message";
-                        String message = purchaseRequestJsonObject.getString(RO_NUMBER_TAG);
+                        String is_success = logTable.getString("Is_Success");
+                        String message = logTable.getString("Message");
 
 
                         // The server's Message is shown on both success and failure, so its
@@ -760,12 +758,10 @@ public class PortableGeneratorDetailsActivity extends AppCompatActivity implemen
                     try {
 
                         JSONObject jsonObject = new JSONObject(response.toString());
-                        JSONObject purchaseRequestJsonObject = jsonObject.getJSONObject("PreventiveMaintenancLogTable");
+                        JSONObject logTable = jsonObject.getJSONObject("PreventiveMaintenancLogTable");
 
-                        final String REQUEST_DATE_TAG = "Is_Success";
-                        String is_success = purchaseRequestJsonObject.getString(REQUEST_DATE_TAG);
-                        final String RO_NUMBER_TAG = "Message";
-                        String message = purchaseRequestJsonObject.getString(RO_NUMBER_TAG);
+                        String is_success = logTable.getString("Is_Success");
+                        String message = logTable.getString("Message");
 
 
                         if (is_success.equalsIgnoreCase("true")) {
