@@ -221,13 +221,13 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
 
     @Override
     public void setOnItemClick(int position) {
-        PmActiveENtity multimedia = phoneList.get(position);
-        singlerow = localDb.getmodifieroption(multimedia.ACTIVEID);
+        PmActiveENtity selectedRecord = phoneList.get(position);
+        singlerow = localDb.getmodifieroption(selectedRecord.ACTIVEID);
 
         // The record is sent as it is in memory. singlerow is loaded from the database but not
         // passed on.
-        Updatevehicle(multimedia);
-        Log.d("test", "setOnItemClick: "+multimedia.ROBICODE);
+        Updatevehicle(selectedRecord);
+        Log.d("test", "setOnItemClick: "+selectedRecord.ROBICODE);
     }
 
     /**
@@ -239,7 +239,7 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
         progress.setMessage("Please wait...");
         progress.setCancelable(false);
         progress.show();
-        String HttmN = CommonURL.getInstance().PMDataCollectionEntitySave_Active;
+        String url = CommonURL.getInstance().PMDataCollectionEntitySave_Active;
 
         JSONObject request_object = new JSONObject();
         Random rand = new Random();
@@ -291,20 +291,20 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
         }
         Log.d("Object", "Updatevehicle: " + request_object);
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, HttmN, request_object, response -> {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, request_object, response -> {
 
             Log.d("InsightCollection", "InsightCollection: " + response.toString());
             progress.dismiss();
             try {
                 JSONObject jsonObject = new JSONObject(response.toString());
-                JSONObject articleObject = jsonObject.getJSONObject("DataResult");
+                JSONObject dataResult = jsonObject.getJSONObject("DataResult");
 
                 // getString also converts a JSON boolean true to "true", so the check works
                 // whether the server sends a string or a boolean.
-                String Message = articleObject.getString("Is_Success");
-                String massege = articleObject.getString("Message");
+                String isSuccess = dataResult.getString("Is_Success");
+                String message = dataResult.getString("Message");
 
-                if (Message.equalsIgnoreCase("true")) {
+                if (isSuccess.equalsIgnoreCase("true")) {
                     // The database is opened again before the delete. The row is removed only on
                     // success, so a failed upload keeps it for another try.
                     localDb.open();
@@ -312,12 +312,12 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
                     phoneList.remove(carShareList);
                     adapter.notifyDataSetChanged();
 
-                    Toast.makeText(context, massege, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                     // On success the user is taken to NewMoreActivity, and this screen stays on
                     // the back stack.
                     startActivity(new Intent(context,NewMoreActivity.class));
                 } else {
-                    Toast.makeText(context, massege, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 }
 
                 Log.d("InsightCollection", "InsightCollection: " + response.toString());
@@ -463,8 +463,8 @@ public class PMActivrListActivity extends AppCompatActivity  implements PMActive
                                 JSONObject response_obj = new JSONObject(response.toString());
                                 // The success flag sits in "feedback_Set" under the lowercase key
                                 // "is_success", unlike the DataResult shape used for uploads.
-                                JSONObject articleObject = response_obj.getJSONObject("feedback_Set");
-                                String is_success = articleObject.getString("is_success");
+                                JSONObject feedbackSet = response_obj.getJSONObject("feedback_Set");
+                                String is_success = feedbackSet.getString("is_success");
 
                                 // When the flag is not "true", the dialog stays open with no
                                 // message, so the user can submit again.
