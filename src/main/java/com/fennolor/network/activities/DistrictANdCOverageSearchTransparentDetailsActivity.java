@@ -1643,46 +1643,46 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         // Latitude and Longitude must be numeric strings. Double.parseDouble
                         // throws on null or non-numeric text, which stops the loop and skips the
                         // camera move and the circle below.
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions = new MarkerOptions();
 
                         // A checked radio button overrides the entry's own N4G/N3G/N2G flags. The
                         // flags are read only when none of the three buttons is checked.
                         if (rd2g.isChecked()) {
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
 
                         } else if (rd3g.isChecked()) {
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
                         } else if (rd4g.isChecked()) {
 
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
                         } else if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")) {
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
                         } else if (root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")) {
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
                         } else if (root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")) {
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
                         } else {
 
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
@@ -1758,10 +1758,10 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     // them and then get one marker for each match, all at the same position.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions  markerOptions = new MarkerOptions();
 
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
@@ -1821,9 +1821,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     // "1" and "2".
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions  markerOptions = new MarkerOptions();
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("Verified Marker")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
@@ -1883,9 +1883,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions  markerOptions = new MarkerOptions();
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
@@ -1944,9 +1944,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     // entry, because equalsIgnoreCase is called on it unconditionally.
                     if(root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("2")) {
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions  markerOptions = new MarkerOptions();
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("GP")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.gramen_marker));
@@ -2002,9 +2002,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     // cell-type marker for the same entry.
                     if(root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("3")) {
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions  markerOptions = new MarkerOptions();
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("BL")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.banglalink_marker));
@@ -2091,7 +2091,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                         // The same precondition applies: Latitude and Longitude must parse as
                         // doubles, or the loop stops after the map has been cleared.
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
 
                         MarkerOptions markerOptions = new MarkerOptions();
@@ -2099,7 +2099,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         // radio button wins, then the N4G, N3G and N2G flags in that order. Only
                         // the drawable set is different.
                         if(rd2g.isChecked()){
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
@@ -2107,39 +2107,39 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         }
 
                         else if(rd3g.isChecked()){
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
                         }
                         else if(rd4g.isChecked()){
 
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
                         }
                         else if(root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")){
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
                         }
                         else if(root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")){
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
                         }
                         else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")){
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
                         }
                         else{
 
-                            markerOptions.position(mtuLatLng)
+                            markerOptions.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
@@ -2178,12 +2178,12 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     // separate ifs.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
 
                         MarkerOptions markerOptions = new MarkerOptions();
 
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
@@ -2214,10 +2214,10 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     // CellTypeId "5" uses the same drawable in both branches.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")){
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("Verified Marker")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
@@ -2248,12 +2248,12 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
 
-                        LatLng mtuLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
 
                         MarkerOptions markerOptions = new MarkerOptions();
 
-                        markerOptions.position(mtuLatLng)
+                        markerOptions.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
@@ -3058,7 +3058,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     // Latitude and Longitude must be numeric strings. A
                                     // NumberFormatException here is thrown inside the callback,
                                     // where the method's try does not reach.
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
                                     // Icon choice, first match wins: checked radio button (2G, 3G,
@@ -3068,7 +3068,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     // is checked, and then they must be non-null.
                                     if(rd2g.isChecked())
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3076,7 +3076,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(rd3g.isChecked())
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3084,7 +3084,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(rd4g.isChecked())
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3092,7 +3092,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(root.cellBasicInfoEntityList.get(a).N4G.equalsIgnoreCase("true"))
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3100,7 +3100,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(root.cellBasicInfoEntityList.get(a).N3G.equalsIgnoreCase("true"))
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3110,7 +3110,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                                     else if(root.cellBasicInfoEntityList.get(a).N2G.equalsIgnoreCase("true"))
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3119,7 +3119,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     else {
                                         // Reached when no radio is checked and no flag is "true".
                                         // It uses the same icon as the 4G case.
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3198,11 +3198,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("2")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3280,11 +3280,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("3")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3358,11 +3358,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("5")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3437,11 +3437,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("2")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3525,11 +3525,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("GP")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3604,11 +3604,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("BL")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3726,7 +3726,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                                     // Latitude and Longitude must parse as doubles. A failure
                                     // surfaces from this callback, not from the method's try.
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
@@ -3735,7 +3735,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     // mode's own icon set.
                                     if(rd2g.isChecked())
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3743,7 +3743,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(rd3g.isChecked())
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3751,7 +3751,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(rd4g.isChecked())
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3759,7 +3759,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(root.cellBasicInfoEntityList.get(a).N4G.equalsIgnoreCase("true"))
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3767,7 +3767,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     }
                                     else if(root.cellBasicInfoEntityList.get(a).N3G.equalsIgnoreCase("true"))
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3777,7 +3777,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                                     else if(root.cellBasicInfoEntityList.get(a).N2G.equalsIgnoreCase("true"))
                                     {
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3786,7 +3786,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     else {
                                         // Fallback when no radio is checked and no flag is "true".
                                         // It uses the same icon as the 4G case.
-                                        marker.position(sydney)
+                                        marker.position(towerLatLng)
 
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3839,11 +3839,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("2")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3882,11 +3882,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("3")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3928,11 +3928,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("5")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -3972,11 +3972,11 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 if (root.cellBasicInfoEntityList.get(a).CellTypeId.equalsIgnoreCase("2")) {
 
 
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(a).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(a).Longitude));
                                     MarkerOptions marker = new MarkerOptions();
 
-                                    marker.position(sydney)
+                                    marker.position(towerLatLng)
 
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
@@ -4167,24 +4167,24 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     // Latitude and Longitude arrive as strings. A non-numeric or
                                     // null value makes parseDouble throw, which ends the loop for
                                     // every remaining entry.
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
 
                                     // The radio buttons override the entry's own flags in a fixed
                                     // priority: 2G, then 3G, then 4G. Only when none is checked do
                                     // the N4G, N3G and N2G flags decide.
                                     if (rd2g.isChecked()) {
-                                        markerOptions.position(sydney)
+                                        markerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(fromResource(R.drawable.robi_two));
                                     } else if (rd3g.isChecked()) {
-                                        markerOptions.position(sydney)
+                                        markerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(fromResource(R.drawable.robi_three));
                                     } else if (rd4g.isChecked()) {
-                                        markerOptions.position(sydney)
+                                        markerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(fromResource(R.drawable.robi_marker));
@@ -4196,22 +4196,22 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                         // the 4G icon. An entry with none set falls through to the
                                         // same icon as 4G.
                                         if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")) {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.robi_marker));
                                         } else if (root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")) {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.robi_three));
                                         } else if (root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")) {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.robi_two));
                                         } else {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.robi_marker));
@@ -4275,9 +4275,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 // CellTypeId "2" always gets this fixed icon. The radio buttons
                                 // and generation flags are not consulted.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.robi_three));
@@ -4325,9 +4325,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 // CellTypeId "3" gets a fixed title and icon, regardless of the
                                 // radio buttons.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.robi_marker));
@@ -4374,9 +4374,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 }
                                 // CellTypeId "5" uses the same fixed icon in both branches.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.upcoming_tower));
@@ -4424,9 +4424,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
 
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.robi_three));
@@ -4476,9 +4476,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 // second marker at the same position, with a different title and
                                 // icon.
                                 if (root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("2")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("GP")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.gramen_marker));
@@ -4528,9 +4528,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 // It can also stack on top of a marker already added for the
                                 // entry's CellTypeId.
                                 if (root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("3")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("BL")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.banglalink_marker));
@@ -4611,21 +4611,21 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                             for (int i = 0; i < root.cellBasicInfoEntityList.size(); i++) {
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
 
                                     if (rd2g.isChecked()) {
-                                        markerOptions.position(sydney)
+                                        markerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(fromResource(R.drawable.antenna_twoog));
                                     } else if (rd3g.isChecked()) {
-                                        markerOptions.position(sydney)
+                                        markerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(fromResource(R.drawable.antenna_thrreg));
                                     } else if (rd4g.isChecked()) {
-                                        markerOptions.position(sydney)
+                                        markerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(fromResource(R.drawable.antenna_map));
@@ -4635,22 +4635,22 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                         // technical branch: 4G, then 3G, then 2G, and with no flag
                                         // set, the 4G icon.
                                         if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")) {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.antenna_map));
                                         } else if (root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")) {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.antenna_thrreg));
                                         } else if (root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")) {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.antenna_twoog));
                                         } else {
-                                            markerOptions.position(sydney)
+                                            markerOptions.position(towerLatLng)
                                                     .title("Existing Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(fromResource(R.drawable.antenna_map));
@@ -4683,9 +4683,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 // In this branch CellTypeId "2" uses its own fixed icon, with no
                                 // radio or flag check.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.antenna_upgrading_page));
@@ -4705,9 +4705,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     });
                                 }
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.antenna_map));
@@ -4729,9 +4729,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 // CellTypeId "5" gets the same fixed icon as in the technical
                                 // branch.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.upcoming_tower));
@@ -4753,9 +4753,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
 
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(fromResource(R.drawable.antenna_upgrading_page));
@@ -5793,7 +5793,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                             if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1"))
                             {
 
-                                LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude)
+                                LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude)
                                         ,Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                 MarkerOptions markerOptions = new MarkerOptions();
 
@@ -5805,14 +5805,14 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 // robi_three.
                                 if (rd2g.isChecked())
                                 {
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
                                 }
                                 else if(rd3g.isChecked())
                                 {
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
@@ -5820,7 +5820,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 }
                                 else if (rd4g.isChecked())
                                 {
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
@@ -5828,21 +5828,21 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 }
                                 else if(root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true"))
                                 {
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
                                 }
                                 else if(root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true"))
                                 {
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
                                 }
                                 else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true"))
                                 {
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
@@ -5850,7 +5850,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 else {
                                     // When neither a radio nor a flag applies, the entry falls
                                     // back to the same icon as 4G.
-                                    markerOptions.position(sydney)
+                                    markerOptions.position(towerLatLng)
                                             .title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
@@ -6400,52 +6400,52 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                             if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1"))
                             {
 
-                                LatLng sydney = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude)
+                                LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude)
                                         ,Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                 MarkerOptions markerOptions = new MarkerOptions();
 
                                 if (rd2g.isChecked())
                                 {
-                                    markerOptions.position(sydney).title("Existing Tower")
+                                    markerOptions.position(towerLatLng).title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
 
                                 }
                                 else if (rd3g.isChecked())
                                 {
-                                    markerOptions.position(sydney).title("Existing Tower")
+                                    markerOptions.position(towerLatLng).title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
 
                                 }
                                 else if (rd4g.isChecked())
                                 {
-                                    markerOptions.position(sydney).title("Existing Tower")
+                                    markerOptions.position(towerLatLng).title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                                 }
                                 else if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true"))
                                 {
-                                    markerOptions.position(sydney).title("Existing Tower")
+                                    markerOptions.position(towerLatLng).title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
                                 }
                                 else if (root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true"))
                                 {
-                                    markerOptions.position(sydney).title("Existing Tower")
+                                    markerOptions.position(towerLatLng).title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
                                 }
                                 else if (root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true"))
                                 {
-                                    markerOptions.position(sydney).title("Existing Tower")
+                                    markerOptions.position(towerLatLng).title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
 
                                 }
                                 else {
-                                    markerOptions.position(sydney).title("Existing Tower")
+                                    markerOptions.position(towerLatLng).title("Existing Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 

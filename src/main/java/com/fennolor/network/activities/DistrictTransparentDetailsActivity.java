@@ -1913,7 +1913,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
 
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1")){
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
@@ -1921,19 +1921,19 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         // every type "1" marker gets the same icon. Buttons are checked in the
                         // order 2G, 3G, 4G, and the first checked one wins.
                         if(rd2g.isChecked()){
-                            markerOptions1.position(snoqualmie)
+                            markerOptions1.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
 
                         }else if(rd3g.isChecked()){
-                            markerOptions1.position(snoqualmie)
+                            markerOptions1.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
                         }else if(rd4g.isChecked()){
-                            markerOptions1.position(snoqualmie)
+                            markerOptions1.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
@@ -1946,24 +1946,24 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                             // throws.
                             if(root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")){
 
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
                             }else if(root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")){
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
                             }else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")){
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
 
                             }else{
                                 // A row with no flag set to "true" falls back to the 4G icon.
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
@@ -2034,11 +2034,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
                     // Cell type "2" always gets the 3G icon, whatever the radio buttons say.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
@@ -2093,11 +2093,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     // Cell type "5" gets the verified icon in both views.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")){
 
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("Verified Marker")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_user_verified));
@@ -2151,11 +2151,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
 
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
@@ -2211,11 +2211,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     // is added on top of any cell-type marker for the same row. Value "2" gets the
                     // GP marker.
                     if(root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("2")){
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("GP")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.gramen_marker));
@@ -2270,12 +2270,12 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     // Value "3" gets the BL marker. Other operatorType values add no operator
                     // marker.
                     if(root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("3")){
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("BL")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.banglalink_marker));
@@ -2372,24 +2372,24 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     // the technical view: a checked button wins in 2G, 3G, 4G order; otherwise the
                     // row flags decide, 4G first, falling back to the 4G icon.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1")){
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
                         if(rd2g.isChecked()){
-                            markerOptions1.position(snoqualmie)
+                            markerOptions1.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_2g));
 
                         }else if(rd3g.isChecked()){
-                            markerOptions1.position(snoqualmie)
+                            markerOptions1.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_3_5g));
 
                         }else if(rd4g.isChecked()){
-                            markerOptions1.position(snoqualmie)
+                            markerOptions1.position(towerLatLng)
                                     .title("Existing Tower")
                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_4_5g));
@@ -2398,23 +2398,23 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
                             if(root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")){
 
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_4_5g));
                             }else if(root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")){
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_3_5g));
                             }else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")){
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_2g));
 
                             }else{
-                                markerOptions1.position(snoqualmie)
+                                markerOptions1.position(towerLatLng)
                                         .title("Existing Tower")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_4_5g));
@@ -2460,11 +2460,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     // Cell type "2" gets the upgrading icon in this view, not the 3G icon used by
                     // the technical view.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
@@ -2496,11 +2496,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     // Cell type "5" uses the same verified icon as the technical view.
                     if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")){
 
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("Verified Marker")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_user_verified));
@@ -2538,11 +2538,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                             h.printStackTrace();
                         }
 
-                        LatLng snoqualmie = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                        LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
-                        markerOptions1.position(snoqualmie)
+                        markerOptions1.position(towerLatLng)
                                 .title("Tower Ugrading")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));

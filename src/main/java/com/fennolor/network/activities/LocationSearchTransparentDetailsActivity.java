@@ -2672,7 +2672,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                 // and parseDouble also throws on text that is not a decimal
                                 // number.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
 
@@ -2682,39 +2682,39 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     // flagged "true" wins, e.g. N3G and N2G both "true" gives the
                                     // 3G icon. With no flag set, the 4G icon is used.
                                     if (rd2g.isChecked()) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
 
                                     } else if (rd3g.isChecked()) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
                                     } else if (rd4g.isChecked()) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                                     }else if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                                     }else if (root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
                                     }
                                     else if (root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
 
                                     }else{
 
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
@@ -2781,10 +2781,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                 // Type "2" sites get a fixed icon. The radio buttons and
                                 // generation flags do not affect it.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
@@ -2837,10 +2837,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                 // Type "5" sites use their own icon in both branches.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("Verified Marker").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
 
@@ -2891,10 +2891,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                 }
 
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
@@ -2949,10 +2949,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                 // cell type with operatorType "2" gets an extra marker with this
                                 // icon, stacked on the one drawn above.
                                 if (root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("2")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("GP").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.gramen_marker));
 
@@ -3004,10 +3004,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                 // Same as above for operatorType "3", with its own icon and title.
                                 if (root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("3")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("BL").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.banglalink_marker));
 
@@ -3094,7 +3094,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
 
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
 
@@ -3102,39 +3102,39 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     // button first, then the N4G, N3G, N2G flags, then the 4G icon
                                     // as a default. Only the icon set differs.
                                     if (rd2g.isChecked()) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
 
                                     } else if (rd3g.isChecked()) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
 
                                     } else if (rd4g.isChecked()) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                                     }else if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                                     }else if (root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
 
                                     }
                                     else if (root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")) {
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
 
                                     }else{
 
-                                        newMarker.position(believeitornot)
+                                        newMarker.position(towerLatLng)
                                                 .title("Existing Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
@@ -3176,10 +3176,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                 // Type "2" sites use the upgrading icon here regardless of radio
                                 // buttons or flags.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
 
@@ -3213,10 +3213,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                 // Type "5" sites use the same icon as in the technical-team
                                 // branch.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("Verified Marker").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
 
@@ -3246,10 +3246,10 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                 }
 
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng believeitornot = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
-                                    newMarker.position(believeitornot)
+                                    newMarker.position(towerLatLng)
                                             .title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
 

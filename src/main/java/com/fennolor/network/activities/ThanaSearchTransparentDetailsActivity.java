@@ -2116,7 +2116,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     // Latitude and Longitude arrive as strings and must parse with
                                     // Double.parseDouble. "23.78" works; an empty string or a
                                     // comma decimal throws NumberFormatException.
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     // Icon priority: a checked radio button wins over the entry's
@@ -2125,44 +2125,44 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     // Example: no button checked, N4G "false", N3G "true" gives
                                     // the three icon.
                                     if(rd2g.isChecked()){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.robi_two));
                                     }else if (rd3g.isChecked()){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.robi_three));
                                     }else  if (rd4g.isChecked()){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.robi_marker));
                                     }else  if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.robi_marker));
                                     }else if(root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.robi_three));
                                     }else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.robi_two));
                                     }
                                     else {
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
@@ -2218,11 +2218,11 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         }
                                     });
                                 }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
-                                LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                         Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                 MarkerOptions options = new MarkerOptions();
 
-                                options.position(oldTr)
+                                options.position(towerLatLng)
                                         .title("Tower Ugrading")
                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                         icon(BitmapDescriptorFactory.
@@ -2268,10 +2268,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     }
                                 });
                             }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
-                                    options.position(oldTr)
+                                    options.position(towerLatLng)
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
@@ -2317,10 +2317,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         }
                                     });
                                 }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
-                                    options.position(oldTr)
+                                    options.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
@@ -2370,11 +2370,11 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                 // entry gets this marker in addition to any marker its cell type
                                 // already produced. A null operatorType throws here.
                                 if(root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("2")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
 
-                                    options.position(oldTr)
+                                    options.position(towerLatLng)
                                             .title("GP")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
@@ -2423,10 +2423,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                 // Same as the block above, for operatorType "3", with its own
                                 // title and icon.
                                 if(root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("3")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
-                                    options.position(oldTr)
+                                    options.position(towerLatLng)
                                             .title("BL")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
@@ -2504,51 +2504,51 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             googleMap.clear();
                             for (int i = 0; i < root.cellBasicInfoEntityList.size(); i++) {
                                 if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     // Same priority as in the detailed view: a checked radio
                                     // button first, then N4G, N3G and N2G, with the 4G icon as the
                                     // fallback.
                                     if(rd2g.isChecked()){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.antenna_twoog));
                                     }else if (rd3g.isChecked()){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.antenna_thrreg));
                                     }else  if (rd4g.isChecked()){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.antenna_map));
                                     }else  if (root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.antenna_map));
                                     }else if (root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.antenna_thrreg));
                                     }else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")){
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
                                                         fromResource(R.drawable.antenna_twoog));
                                     }
                                     else {
-                                        options.position(oldTr)
+                                        options.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                                 icon(BitmapDescriptorFactory.
@@ -2574,10 +2574,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         }
                                     });
                                 }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
-                                    options.position(oldTr)
+                                    options.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
@@ -2597,10 +2597,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         }
                                     });
                                 }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
-                                    options.position(oldTr)
+                                    options.position(towerLatLng)
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
@@ -2620,10 +2620,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         }
                                     });
                                 }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
-                                    LatLng oldTr = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
-                                    options.position(oldTr)
+                                    options.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
@@ -4473,7 +4473,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             // Double.parseDouble throws. LatLng clamps latitude to
                                             // [-90, 90] and wraps longitude into [-180, 180), so a
                                             // longitude of 190 is placed at -170.
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
 
@@ -4483,17 +4483,17 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             // If no button is checked, the entry's own N4G, N3G
                                             // and N2G flags pick the icon.
                                             if (rd2g.isChecked()) {
-                                                marker.position(now)
+                                                marker.position(towerLatLng)
                                                         .title("Existing Tower")
                                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
                                             } else if (rd3g.isChecked()) {
-                                                marker.position(now)
+                                                marker.position(towerLatLng)
                                                         .title("Existing Tower")
                                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
                                             } else if (rd4g.isChecked()) {
-                                                marker.position(now)
+                                                marker.position(towerLatLng)
                                                         .title("Existing Tower")
                                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
@@ -4504,24 +4504,24 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 // case. An entry with no true flag gets the same
                                                 // icon as the 4G case. A null flag throws here.
                                                 if (root.cellBasicInfoEntityList.get(index).N4G.equalsIgnoreCase("true")) {
-                                                    marker.position(now)
+                                                    marker.position(towerLatLng)
                                                             .title("Existing Tower")
                                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
                                                 } else {
                                                     if (root.cellBasicInfoEntityList.get(index).N3G.equalsIgnoreCase("true")) {
-                                                        marker.position(now)
+                                                        marker.position(towerLatLng)
                                                                 .title("Existing Tower")
                                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
                                                     } else {
                                                         if (root.cellBasicInfoEntityList.get(index).N2G.equalsIgnoreCase("true")) {
-                                                            marker.position(now)
+                                                            marker.position(towerLatLng)
                                                                     .title("Existing Tower")
                                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_two));
                                                         } else {
-                                                            marker.position(now)
+                                                            marker.position(towerLatLng)
                                                                     .title("Existing Tower")
                                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
@@ -4605,10 +4605,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         // In this branch, CellTypeId "2" ignores the radio buttons
                                         // and always uses the same icon and title.
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("2")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("Tower Ugrading")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
@@ -4658,10 +4658,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         // CellTypeId "5" uses its own icon and title whatever the
                                         // radio buttons say.
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("5")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("Verified Marker")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
@@ -4715,10 +4715,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
 
                                         }
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("2")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("Tower Ugrading")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
@@ -4775,10 +4775,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         // entry can get both a cell-type marker and an operator
                                         // marker. operatorType must not be null.
                                         if (root.cellBasicInfoEntityList.get(index).operatorType.equalsIgnoreCase("2")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("GP")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.gramen_marker));
@@ -4835,10 +4835,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         // other operatorType adds nothing beyond what the
                                         // CellTypeId tests above added.
                                         if (root.cellBasicInfoEntityList.get(index).operatorType.equalsIgnoreCase("3")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("BL")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.banglalink_marker));
@@ -4935,7 +4935,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     // without a marker.
                                     for (int index = 0; index < root.cellBasicInfoEntityList.size(); index++) {
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("1")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
 
@@ -4943,17 +4943,17 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             // branch above, but this branch uses its own set of
                                             // icons.
                                             if (rd2g.isChecked()) {
-                                                marker.position(now)
+                                                marker.position(towerLatLng)
                                                         .title("Existing Tower")
                                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
                                             } else if (rd3g.isChecked()) {
-                                                marker.position(now)
+                                                marker.position(towerLatLng)
                                                         .title("Existing Tower")
                                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
                                             } else if (rd4g.isChecked()) {
-                                                marker.position(now)
+                                                marker.position(towerLatLng)
                                                         .title("Existing Tower")
                                                         .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
@@ -4962,24 +4962,24 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 // The flag fallback is the same: 4G first, then 3G,
                                                 // then 2G, and the 4G icon when no flag is "true".
                                                 if (root.cellBasicInfoEntityList.get(index).N4G.equalsIgnoreCase("true")) {
-                                                    marker.position(now)
+                                                    marker.position(towerLatLng)
                                                             .title("Existing Tower")
                                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
                                                 } else {
                                                     if (root.cellBasicInfoEntityList.get(index).N3G.equalsIgnoreCase("true")) {
-                                                        marker.position(now)
+                                                        marker.position(towerLatLng)
                                                                 .title("Existing Tower")
                                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_thrreg));
                                                     } else {
                                                         if (root.cellBasicInfoEntityList.get(index).N2G.equalsIgnoreCase("true")) {
-                                                            marker.position(now)
+                                                            marker.position(towerLatLng)
                                                                     .title("Existing Tower")
                                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_twoog));
                                                         } else {
-                                                            marker.position(now)
+                                                            marker.position(towerLatLng)
                                                                     .title("Existing Tower")
                                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
@@ -5021,10 +5021,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                         // Unlike the branch above, it has no operatorType tests,
                                         // so "GP" and "BL" markers are never drawn here.
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("2")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("Tower Ugrading")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
@@ -5047,10 +5047,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
 
                                         }
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("5")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("Verified Marker")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
@@ -5073,10 +5073,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
 
                                         }
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("2")) {
-                                            LatLng now = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
+                                            LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
-                                            marker.position(now)
+                                            marker.position(towerLatLng)
                                                     .title("Tower Ugrading")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));

@@ -3370,8 +3370,8 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     // A null or non-numeric Latitude or Longitude throws here, and
                                     // the surrounding try in getnetworktransparencyfull has
                                     // already returned by the time this callback runs.
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
                                     // The radio buttons are read when the response arrives, not
                                     // when the request was sent. They are checked in 2G, 3G, 4G
                                     // order and the first one checked wins. Only when none is
@@ -3381,7 +3381,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     if(rd2g.isChecked()) {
 
 
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3390,7 +3390,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(rd3g.isChecked()) {
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3399,7 +3399,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(rd4g.isChecked()) {
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3408,7 +3408,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")) {
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3417,7 +3417,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")){
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3426,7 +3426,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")){
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3435,7 +3435,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }else {
 
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3484,7 +3484,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     // result does not depend on which block ran last.
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowGoogleMapForTechnicalTeam = new CustomInfoWindowGoogleMapForTechnicalTeam(TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMapForTechnicalTeam);
-                                    Marker m = googleMap.addMarker(mp1);
+                                    Marker m = googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
 
@@ -3503,9 +3503,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                 // CellTypeId "2" entries get the "Tower Ugrading" title and the
                                 // robi_three icon regardless of the radio buttons.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3547,7 +3547,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam  customInfoWindowGoogleMapForTechnicalTeam = new CustomInfoWindowGoogleMapForTechnicalTeam (TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMapForTechnicalTeam);
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -3561,9 +3561,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                 // CellTypeId "3" entries get the "Ucoming Tower" title and the
                                 // robi_marker icon.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3607,7 +3607,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam  customInfoWindowGoogleMapForTechnicalTeam = new CustomInfoWindowGoogleMapForTechnicalTeam (TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMapForTechnicalTeam);
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -3624,9 +3624,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                 // CellTypeId "5" entries use the new_user_verified icon in both
                                 // branches.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3670,7 +3670,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam  customInfoWindowGoogleMapForTechnicalTeam = new CustomInfoWindowGoogleMapForTechnicalTeam (TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMapForTechnicalTeam);
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -3685,9 +3685,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                 }
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3729,7 +3729,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam  customInfoWindowGoogleMapForTechnicalTeam = new CustomInfoWindowGoogleMapForTechnicalTeam (TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMapForTechnicalTeam);
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -3746,9 +3746,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                 // This is checked on operatorType, independently of CellTypeId;
                                 // "2" gives the "GP" title and the gramen_marker icon.
                                 if (root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("2")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("GP")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3793,7 +3793,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowGoogleMapForTechnicalTeam = new CustomInfoWindowGoogleMapForTechnicalTeam (TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMapForTechnicalTeam);
 
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -3808,9 +3808,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                 // operatorType "3" gives the "BL" title and the banglalink_marker
                                 // icon.
                                 if (root.cellBasicInfoEntityList.get(i).operatorType.equalsIgnoreCase("3")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("BL")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3856,7 +3856,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowGoogleMapForTechnicalTeam = new CustomInfoWindowGoogleMapForTechnicalTeam (TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMapForTechnicalTeam);
 
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -3902,15 +3902,15 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                             // operatorType markers.
                             for (int i = 0; i < root.cellBasicInfoEntityList.size(); i++) {
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("1")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
                                     // Same precedence as the technical-team branch: radio buttons
                                     // first in 2G, 3G, 4G order, then the entry's N4G, N3G and N2G
                                     // flags. Here new_4_5g is the fallback icon.
                                     if(rd2g.isChecked()) {
 
 
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3919,7 +3919,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(rd3g.isChecked()) {
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3928,7 +3928,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(rd4g.isChecked()) {
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3937,7 +3937,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(root.cellBasicInfoEntityList.get(i).N4G.equalsIgnoreCase("true")) {
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3946,7 +3946,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(root.cellBasicInfoEntityList.get(i).N3G.equalsIgnoreCase("true")){
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3955,7 +3955,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }
                                     else if(root.cellBasicInfoEntityList.get(i).N2G.equalsIgnoreCase("true")){
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3964,7 +3964,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                     }else {
 
-                                        mp1.position(currentlocation)
+                                        towerMarkerOptions.position(towerLatLng)
                                                 .title("Existing Tower")
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -3986,7 +3986,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     CustomInfoWindowGoogleMap customInfoWindowGoogleMap = new CustomInfoWindowGoogleMap(TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMap);
 
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -4004,9 +4004,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                 // CellTypeId "2" in this branch uses the antenna_upgrading_page
                                 // icon instead of the radio-driven icons.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -4024,7 +4024,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                     CustomInfoWindowGoogleMap customInfoWindowGoogleMap = new CustomInfoWindowGoogleMap(TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMap);
-                                    Marker m= googleMap.addMarker(mp1);
+                                    Marker m= googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
 
@@ -4041,9 +4041,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                 }
                                 // CellTypeId "3" in this branch uses new_4_5g.
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -4064,7 +4064,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     CustomInfoWindowGoogleMap customInfoWindowGoogleMap = new CustomInfoWindowGoogleMap(TransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMap);
 
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
                                     googleMap
@@ -4081,9 +4081,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                 }
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("5")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -4099,7 +4099,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     CustomInfoWindowGoogleMap customInfoWindowGoogleMap = new CustomInfoWindowGoogleMap(TransparentDetailsActivity.this);
 
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMap);
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
 
@@ -4121,9 +4121,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                                 }
                                 if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
-                                    LatLng currentlocation = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
-                                    MarkerOptions mp1=new MarkerOptions();
-                                    mp1.position(currentlocation)
+                                    LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
+                                    MarkerOptions towerMarkerOptions=new MarkerOptions();
+                                    towerMarkerOptions.position(towerLatLng)
                                             .title("Tower Ugrading")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
@@ -4139,7 +4139,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     CustomInfoWindowGoogleMap customInfoWindowGoogleMap = new CustomInfoWindowGoogleMap(TransparentDetailsActivity.this);
 
                                     googleMap.setInfoWindowAdapter(customInfoWindowGoogleMap);
-                                    Marker m=googleMap.addMarker(mp1);
+                                    Marker m=googleMap.addMarker(towerMarkerOptions);
                                     m.setTag(userData);
 
 
