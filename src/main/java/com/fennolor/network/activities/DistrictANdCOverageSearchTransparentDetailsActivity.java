@@ -2418,27 +2418,27 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                                     }
 
-                                    TechniacalTeaminfoWindowdata CustomGoogleMap = new TechniacalTeaminfoWindowdata();
-                                    CustomGoogleMap.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                    CustomGoogleMap.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                    CustomGoogleMap.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                    CustomGoogleMap.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                    CustomGoogleMap.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                    CustomGoogleMap.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                    CustomGoogleMap.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                    CustomGoogleMap.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                    CustomGoogleMap.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                    CustomGoogleMap.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                    CustomGoogleMap.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                    CustomGoogleMap.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                    CustomGoogleMap.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                    CustomGoogleMap.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                    CustomGoogleMap.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                    CustomGoogleMap.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                    CustomGoogleMap.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                    TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                    teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                    teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                    teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                    teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                    teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                    teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                    teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                    teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                    teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                    teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                    teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                    teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                    teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                    teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                    teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                    teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                    teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                    teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
 
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictANdCOverageSearchTransparentDetailsActivity.this);
@@ -2450,7 +2450,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     // The tag ties this row's data to its own marker, while the
                                     // adapter and click listener are shared by all markers.
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(teamInfoWindowData);
                                     // Only the last listener set stays active, and it covers every
                                     // marker. All copies in this branch do the same thing, so it
                                     // does not matter which row set it last.
@@ -2481,34 +2481,34 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
-                                    TechniacalTeaminfoWindowdata CustomGoogleMap = new TechniacalTeaminfoWindowdata();
-                                    CustomGoogleMap.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                    CustomGoogleMap.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                    CustomGoogleMap.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                    CustomGoogleMap.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                    CustomGoogleMap.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                    CustomGoogleMap.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                    CustomGoogleMap.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                    CustomGoogleMap.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                    CustomGoogleMap.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                    CustomGoogleMap.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                    CustomGoogleMap.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                    CustomGoogleMap.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                    CustomGoogleMap.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                    CustomGoogleMap.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                    CustomGoogleMap.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                    CustomGoogleMap.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                    CustomGoogleMap.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                    TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                    teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                    teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                    teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                    teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                    teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                    teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                    teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                    teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                    teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                    teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                    teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                    teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                    teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                    teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                    teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                    teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                    teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                    teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
 
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(teamInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {
@@ -2526,34 +2526,34 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
 
-                                    TechniacalTeaminfoWindowdata CustomGoogleMap = new TechniacalTeaminfoWindowdata();
-                                    CustomGoogleMap.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                    CustomGoogleMap.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                    CustomGoogleMap.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                    CustomGoogleMap.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                    CustomGoogleMap.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                    CustomGoogleMap.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                    CustomGoogleMap.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                    CustomGoogleMap.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                    CustomGoogleMap.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                    CustomGoogleMap.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                    CustomGoogleMap.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                    CustomGoogleMap.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                    CustomGoogleMap.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                    CustomGoogleMap.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                    CustomGoogleMap.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                    CustomGoogleMap.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                    CustomGoogleMap.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                    TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                    teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                    teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                    teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                    teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                    teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                    teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                    teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                    teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                    teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                    teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                    teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                    teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                    teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                    teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                    teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                    teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                    teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                    teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
 
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(teamInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {
@@ -2572,34 +2572,34 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
-                                    TechniacalTeaminfoWindowdata CustomGoogleMap = new TechniacalTeaminfoWindowdata();
-                                    CustomGoogleMap.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                    CustomGoogleMap.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                    CustomGoogleMap.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                    CustomGoogleMap.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                    CustomGoogleMap.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                    CustomGoogleMap.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                    CustomGoogleMap.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                    CustomGoogleMap.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                    CustomGoogleMap.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                    CustomGoogleMap.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                    CustomGoogleMap.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                    CustomGoogleMap.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                    CustomGoogleMap.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                    CustomGoogleMap.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                    CustomGoogleMap.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                    CustomGoogleMap.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                    CustomGoogleMap.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                    TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                    teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                    teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                    teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                    teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                    teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                    teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                    teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                    teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                    teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                    teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                    teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                    teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                    teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                    teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                    teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                    teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                    teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                    teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
 
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(teamInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {
@@ -2621,34 +2621,34 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.gramen_marker));
 
-                                    TechniacalTeaminfoWindowdata CustomGoogleMap = new TechniacalTeaminfoWindowdata();
-                                    CustomGoogleMap.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                    CustomGoogleMap.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                    CustomGoogleMap.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                    CustomGoogleMap.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                    CustomGoogleMap.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                    CustomGoogleMap.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                    CustomGoogleMap.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                    CustomGoogleMap.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                    CustomGoogleMap.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                    CustomGoogleMap.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                    CustomGoogleMap.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                    CustomGoogleMap.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                    CustomGoogleMap.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                    CustomGoogleMap.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                    CustomGoogleMap.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                    CustomGoogleMap.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                    CustomGoogleMap.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                    TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                    teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                    teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                    teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                    teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                    teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                    teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                    teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                    teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                    teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                    teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                    teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                    teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                    teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                    teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                    teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                    teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                    teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                    teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
 
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(teamInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {
@@ -2667,35 +2667,35 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.banglalink_marker));
 
 
-                                    TechniacalTeaminfoWindowdata CustomGoogleMap = new TechniacalTeaminfoWindowdata();
-                                    CustomGoogleMap.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                    CustomGoogleMap.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                    CustomGoogleMap.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                    CustomGoogleMap.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                    CustomGoogleMap.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                    CustomGoogleMap.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                    CustomGoogleMap.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                    CustomGoogleMap.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                    CustomGoogleMap.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                    CustomGoogleMap.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                    CustomGoogleMap.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                    CustomGoogleMap.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                    CustomGoogleMap.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                    CustomGoogleMap.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                    CustomGoogleMap.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                    CustomGoogleMap.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                    CustomGoogleMap.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                    CustomGoogleMap.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                    TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                    teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                    teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                    teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                    teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                    teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                    teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                    teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                    teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                    teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                    teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                    teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                    teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                    teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                    teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                    teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                    teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                    teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                    teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                    teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
 
 
                                     CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(teamInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {
@@ -2801,16 +2801,16 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     // Markers in this branch carry only the location name and the
                                     // voice and data performance values; the per-network figures
                                     // set in the other branch are not copied.
-                                    InfoWindowData CustomGoogleMap = new InfoWindowData();
-                                    CustomGoogleMap.setImage("snowqualmie");
-                                    CustomGoogleMap.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                    InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                    markerInfoWindowData.setImage("snowqualmie");
+                                    markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                    markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                     CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(markerInfoWindowData);
                                     // Every info window in this branch opens the same
                                     // ProblemTypeCategoryActivity with no extras, whichever marker
                                     // was tapped.
@@ -2835,16 +2835,16 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
 
-                                    InfoWindowData CustomGoogleMap = new InfoWindowData();
-                                    CustomGoogleMap.setImage("snowqualmie");
-                                    CustomGoogleMap.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                    InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                    markerInfoWindowData.setImage("snowqualmie");
+                                    markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                    markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                     CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(markerInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {
@@ -2861,16 +2861,16 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .title("Verified Marker")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.upcoming_tower));
-                                    InfoWindowData CustomGoogleMap = new InfoWindowData();
-                                    CustomGoogleMap.setImage("snowqualmie");
-                                    CustomGoogleMap.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                    InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                    markerInfoWindowData.setImage("snowqualmie");
+                                    markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                    markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                     CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(markerInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {
@@ -2889,16 +2889,16 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
 
-                                    InfoWindowData CustomGoogleMap = new InfoWindowData();
-                                    CustomGoogleMap.setImage("snowqualmie");
-                                    CustomGoogleMap.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                    CustomGoogleMap.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                    CustomGoogleMap.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                    InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                    markerInfoWindowData.setImage("snowqualmie");
+                                    markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                    markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                    markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                     CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictANdCOverageSearchTransparentDetailsActivity.this);
                                     googleMap.setInfoWindowAdapter(customInfoWindow);
 
                                     Marker locationMarker = googleMap.addMarker(markerOptions);
-                                    locationMarker.setTag(CustomGoogleMap);
+                                    locationMarker.setTag(markerInfoWindowData);
                                     googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                         @Override
                                         public void onInfoWindowClick(Marker marker) {

@@ -1977,37 +1977,37 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
                         // A new data object for each marker, so each marker's tag holds its own
                         // row's values.
-                        TechniacalTeaminfoWindowdata cellBasicInfoEntity = new TechniacalTeaminfoWindowdata();
-                        cellBasicInfoEntity.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                        cellBasicInfoEntity.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                        cellBasicInfoEntity.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                        cellBasicInfoEntity.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                        cellBasicInfoEntity.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                        cellBasicInfoEntity.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                        cellBasicInfoEntity.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                        cellBasicInfoEntity.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                        cellBasicInfoEntity.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                        cellBasicInfoEntity.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                        cellBasicInfoEntity.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                        cellBasicInfoEntity.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                        cellBasicInfoEntity.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                        cellBasicInfoEntity.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                        cellBasicInfoEntity.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                        cellBasicInfoEntity.setData(root.cellBasicInfoEntityList.get(i).Data);
-                        cellBasicInfoEntity.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                        cellBasicInfoEntity.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                        cellBasicInfoEntity.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                        cellBasicInfoEntity.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                        cellBasicInfoEntity.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                        cellBasicInfoEntity.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                        cellBasicInfoEntity.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                        cellBasicInfoEntity.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                        cellBasicInfoEntity.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                        cellBasicInfoEntity.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                        cellBasicInfoEntity.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                        cellBasicInfoEntity.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                        cellBasicInfoEntity.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                        cellBasicInfoEntity.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                        TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(this);
                         // The map keeps a single info-window adapter, and each call replaces the
@@ -2017,7 +2017,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         // view tags with TechniacalTeaminfoWindowdata, while the standard view
                         // tags with InfoWindowData.
                         Marker m = googleMap.addMarker(markerOptions1);
-                        m.setTag(cellBasicInfoEntity);
+                        m.setTag(teamInfoWindowData);
 
                         // The map keeps a single info-window click listener shared by all markers.
                         // In the technical view a click only closes the window.
@@ -2043,42 +2043,42 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
-                        TechniacalTeaminfoWindowdata cellBasicInfoEntity = new TechniacalTeaminfoWindowdata();
-                        cellBasicInfoEntity.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                        cellBasicInfoEntity.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                        cellBasicInfoEntity.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                        cellBasicInfoEntity.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                        cellBasicInfoEntity.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                        cellBasicInfoEntity.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                        cellBasicInfoEntity.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                        cellBasicInfoEntity.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                        cellBasicInfoEntity.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                        cellBasicInfoEntity.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                        cellBasicInfoEntity.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                        cellBasicInfoEntity.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                        cellBasicInfoEntity.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                        cellBasicInfoEntity.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                        cellBasicInfoEntity.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                        cellBasicInfoEntity.setData(root.cellBasicInfoEntityList.get(i).Data);
-                        cellBasicInfoEntity.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                        cellBasicInfoEntity.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                        cellBasicInfoEntity.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                        cellBasicInfoEntity.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                        cellBasicInfoEntity.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                        cellBasicInfoEntity.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                        cellBasicInfoEntity.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                        cellBasicInfoEntity.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                        cellBasicInfoEntity.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                        cellBasicInfoEntity.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                        cellBasicInfoEntity.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                        cellBasicInfoEntity.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                        cellBasicInfoEntity.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                        cellBasicInfoEntity.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                        TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(this);
                         googleMap.setInfoWindowAdapter(customInfoWindow);
                         Marker m = googleMap.addMarker(markerOptions1);
-                        m.setTag(cellBasicInfoEntity);
+                        m.setTag(teamInfoWindowData);
 
                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                             @Override
@@ -2102,42 +2102,42 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_user_verified));
 
-                        TechniacalTeaminfoWindowdata cellBasicInfoEntity = new TechniacalTeaminfoWindowdata();
-                        cellBasicInfoEntity.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                        cellBasicInfoEntity.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                        cellBasicInfoEntity.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                        cellBasicInfoEntity.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                        cellBasicInfoEntity.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                        cellBasicInfoEntity.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                        cellBasicInfoEntity.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                        cellBasicInfoEntity.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                        cellBasicInfoEntity.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                        cellBasicInfoEntity.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                        cellBasicInfoEntity.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                        cellBasicInfoEntity.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                        cellBasicInfoEntity.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                        cellBasicInfoEntity.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                        cellBasicInfoEntity.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                        cellBasicInfoEntity.setData(root.cellBasicInfoEntityList.get(i).Data);
-                        cellBasicInfoEntity.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                        cellBasicInfoEntity.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                        cellBasicInfoEntity.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                        cellBasicInfoEntity.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                        cellBasicInfoEntity.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                        cellBasicInfoEntity.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                        cellBasicInfoEntity.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                        cellBasicInfoEntity.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                        cellBasicInfoEntity.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                        cellBasicInfoEntity.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                        cellBasicInfoEntity.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                        cellBasicInfoEntity.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                        cellBasicInfoEntity.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                        cellBasicInfoEntity.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                        TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(this);
                         googleMap.setInfoWindowAdapter(customInfoWindow);
                         Marker m = googleMap.addMarker(markerOptions1);
-                        m.setTag(cellBasicInfoEntity);
+                        m.setTag(teamInfoWindowData);
 
                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                             @Override
@@ -2160,42 +2160,42 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
-                        TechniacalTeaminfoWindowdata cellBasicInfoEntity = new TechniacalTeaminfoWindowdata();
-                        cellBasicInfoEntity.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                        cellBasicInfoEntity.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                        cellBasicInfoEntity.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                        cellBasicInfoEntity.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                        cellBasicInfoEntity.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                        cellBasicInfoEntity.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                        cellBasicInfoEntity.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                        cellBasicInfoEntity.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                        cellBasicInfoEntity.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                        cellBasicInfoEntity.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                        cellBasicInfoEntity.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                        cellBasicInfoEntity.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                        cellBasicInfoEntity.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                        cellBasicInfoEntity.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                        cellBasicInfoEntity.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                        cellBasicInfoEntity.setData(root.cellBasicInfoEntityList.get(i).Data);
-                        cellBasicInfoEntity.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                        cellBasicInfoEntity.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                        cellBasicInfoEntity.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                        cellBasicInfoEntity.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                        cellBasicInfoEntity.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                        cellBasicInfoEntity.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                        cellBasicInfoEntity.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                        cellBasicInfoEntity.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                        cellBasicInfoEntity.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                        cellBasicInfoEntity.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                        cellBasicInfoEntity.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                        cellBasicInfoEntity.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                        cellBasicInfoEntity.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                        cellBasicInfoEntity.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                        TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(this);
                         googleMap.setInfoWindowAdapter(customInfoWindow);
                         Marker m = googleMap.addMarker(markerOptions1);
-                        m.setTag(cellBasicInfoEntity);
+                        m.setTag(teamInfoWindowData);
 
                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                             @Override
@@ -2220,42 +2220,42 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.gramen_marker));
 
-                        TechniacalTeaminfoWindowdata cellBasicInfoEntity = new TechniacalTeaminfoWindowdata();
-                        cellBasicInfoEntity.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                        cellBasicInfoEntity.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                        cellBasicInfoEntity.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                        cellBasicInfoEntity.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                        cellBasicInfoEntity.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                        cellBasicInfoEntity.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                        cellBasicInfoEntity.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                        cellBasicInfoEntity.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                        cellBasicInfoEntity.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                        cellBasicInfoEntity.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                        cellBasicInfoEntity.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                        cellBasicInfoEntity.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                        cellBasicInfoEntity.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                        cellBasicInfoEntity.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                        cellBasicInfoEntity.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                        cellBasicInfoEntity.setData(root.cellBasicInfoEntityList.get(i).Data);
-                        cellBasicInfoEntity.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                        cellBasicInfoEntity.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                        cellBasicInfoEntity.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                        cellBasicInfoEntity.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                        cellBasicInfoEntity.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                        cellBasicInfoEntity.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                        cellBasicInfoEntity.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                        cellBasicInfoEntity.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                        cellBasicInfoEntity.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                        cellBasicInfoEntity.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                        cellBasicInfoEntity.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                        cellBasicInfoEntity.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                        cellBasicInfoEntity.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                        cellBasicInfoEntity.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                        TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(this);
                         googleMap.setInfoWindowAdapter(customInfoWindow);
                         Marker m = googleMap.addMarker(markerOptions1);
-                        m.setTag(cellBasicInfoEntity);
+                        m.setTag(teamInfoWindowData);
 
                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                             @Override
@@ -2281,42 +2281,42 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.banglalink_marker));
 
 
-                        TechniacalTeaminfoWindowdata cellBasicInfoEntity = new TechniacalTeaminfoWindowdata();
-                        cellBasicInfoEntity.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                        cellBasicInfoEntity.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                        cellBasicInfoEntity.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                        cellBasicInfoEntity.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                        cellBasicInfoEntity.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                        cellBasicInfoEntity.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                        cellBasicInfoEntity.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                        cellBasicInfoEntity.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                        cellBasicInfoEntity.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                        cellBasicInfoEntity.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                        cellBasicInfoEntity.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                        cellBasicInfoEntity.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                        cellBasicInfoEntity.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                        cellBasicInfoEntity.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                        cellBasicInfoEntity.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                        cellBasicInfoEntity.setData(root.cellBasicInfoEntityList.get(i).Data);
-                        cellBasicInfoEntity.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                        cellBasicInfoEntity.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                        cellBasicInfoEntity.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                        cellBasicInfoEntity.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                        cellBasicInfoEntity.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                        cellBasicInfoEntity.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                        cellBasicInfoEntity.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                        cellBasicInfoEntity.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                        cellBasicInfoEntity.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                        cellBasicInfoEntity.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                        cellBasicInfoEntity.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                        cellBasicInfoEntity.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                        cellBasicInfoEntity.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                        cellBasicInfoEntity.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                        TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new CustomInfoWindowGoogleMapForTechnicalTeam(this);
                         googleMap.setInfoWindowAdapter(customInfoWindow);
                         Marker m = googleMap.addMarker(markerOptions1);
-                        m.setTag(cellBasicInfoEntity);
+                        m.setTag(teamInfoWindowData);
 
                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                             @Override
@@ -2743,37 +2743,37 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         // The payload attached to the marker below. The site type
                                         // slot is filled from LocationName. All other fields copy
                                         // the entry's field of the same name.
-                                        TechniacalTeaminfoWindowdata techazteaminfoWindowData =new TechniacalTeaminfoWindowdata();
-                                        techazteaminfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                        techazteaminfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                        techazteaminfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                        techazteaminfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                        techazteaminfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                        techazteaminfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                        techazteaminfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                        techazteaminfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                        techazteaminfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                        techazteaminfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                        techazteaminfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                        techazteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                        techazteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                        techazteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                        techazteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                        techazteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                        techazteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                        techazteaminfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                        techazteaminfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                        techazteaminfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                        techazteaminfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                        techazteaminfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                        techazteaminfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                        techazteaminfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                        techazteaminfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                        techazteaminfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                        techazteaminfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                        techazteaminfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                        TechniacalTeaminfoWindowdata teamInfoWindowData =new TechniacalTeaminfoWindowdata();
+                                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
                                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowForGoogleMap = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
                                         // A GoogleMap holds a single info window adapter, and each
                                         // call replaces the previous one. The adapter set last
@@ -2786,7 +2786,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         // marker is tapped, so the tag is always in place before
                                         // the adapter can see the marker.
                                         Marker m = googleMap.addMarker(marker);
-                                        m.setTag(techazteaminfoWindowData);
+                                        m.setTag(teamInfoWindowData);
 
                                         // A GoogleMap also holds a single info window click
                                         // listener, and the last one set applies to all markers.
@@ -2818,41 +2818,41 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
-                                        TechniacalTeaminfoWindowdata techazteaminfoWindowData =new TechniacalTeaminfoWindowdata();
-                                        techazteaminfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                        techazteaminfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                        techazteaminfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                        techazteaminfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                        techazteaminfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                        techazteaminfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                        techazteaminfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                        techazteaminfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                        techazteaminfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                        techazteaminfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                        techazteaminfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                        techazteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                        techazteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                        techazteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                        techazteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                        techazteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                        techazteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                        techazteaminfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                        techazteaminfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                        techazteaminfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                        techazteaminfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                        techazteaminfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                        techazteaminfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                        techazteaminfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                        techazteaminfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                        techazteaminfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                        techazteaminfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                        techazteaminfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                        TechniacalTeaminfoWindowdata teamInfoWindowData =new TechniacalTeaminfoWindowdata();
+                                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
                                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowForGoogleMap = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
                                         googleMap.setInfoWindowAdapter(customInfoWindowForGoogleMap);
                                         Marker m = googleMap.addMarker(marker);
-                                        m.setTag(techazteaminfoWindowData);
+                                        m.setTag(teamInfoWindowData);
                                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                             @Override
                                             public void onInfoWindowClick(Marker marker) {
@@ -2878,41 +2878,41 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
 
-                                        TechniacalTeaminfoWindowdata techazteaminfoWindowData =new TechniacalTeaminfoWindowdata();
-                                        techazteaminfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                        techazteaminfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                        techazteaminfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                        techazteaminfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                        techazteaminfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                        techazteaminfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                        techazteaminfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                        techazteaminfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                        techazteaminfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                        techazteaminfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                        techazteaminfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                        techazteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                        techazteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                        techazteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                        techazteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                        techazteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                        techazteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                        techazteaminfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                        techazteaminfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                        techazteaminfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                        techazteaminfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                        techazteaminfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                        techazteaminfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                        techazteaminfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                        techazteaminfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                        techazteaminfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                        techazteaminfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                        techazteaminfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                        TechniacalTeaminfoWindowdata teamInfoWindowData =new TechniacalTeaminfoWindowdata();
+                                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
                                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowForGoogleMap = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
                                         googleMap.setInfoWindowAdapter(customInfoWindowForGoogleMap);
                                         Marker m = googleMap.addMarker(marker);
-                                        m.setTag(techazteaminfoWindowData);
+                                        m.setTag(teamInfoWindowData);
                                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                             @Override
                                             public void onInfoWindowClick(Marker marker) {
@@ -2938,41 +2938,41 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_user_verified));
 
 
-                                        TechniacalTeaminfoWindowdata techazteaminfoWindowData =new TechniacalTeaminfoWindowdata();
-                                        techazteaminfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                        techazteaminfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                        techazteaminfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                        techazteaminfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                        techazteaminfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                        techazteaminfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                        techazteaminfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                        techazteaminfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                        techazteaminfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                        techazteaminfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                        techazteaminfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                        techazteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                        techazteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                        techazteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                        techazteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                        techazteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                        techazteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                        techazteaminfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                        techazteaminfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                        techazteaminfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                        techazteaminfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                        techazteaminfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                        techazteaminfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                        techazteaminfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                        techazteaminfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                        techazteaminfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                        techazteaminfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                        techazteaminfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                        TechniacalTeaminfoWindowdata teamInfoWindowData =new TechniacalTeaminfoWindowdata();
+                                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
                                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowForGoogleMap = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
                                         googleMap.setInfoWindowAdapter(customInfoWindowForGoogleMap);
                                         Marker m = googleMap.addMarker(marker);
-                                        m.setTag(techazteaminfoWindowData);
+                                        m.setTag(teamInfoWindowData);
                                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                             @Override
                                             public void onInfoWindowClick(Marker marker) {
@@ -2997,41 +2997,41 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
 
 
-                                        TechniacalTeaminfoWindowdata techazteaminfoWindowData =new TechniacalTeaminfoWindowdata();
-                                        techazteaminfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                        techazteaminfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                        techazteaminfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                        techazteaminfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                        techazteaminfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                        techazteaminfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                        techazteaminfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                        techazteaminfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                        techazteaminfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                        techazteaminfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                        techazteaminfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                        techazteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                        techazteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                        techazteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                        techazteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                        techazteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                        techazteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                        techazteaminfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                        techazteaminfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                        techazteaminfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                        techazteaminfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                        techazteaminfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                        techazteaminfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                        techazteaminfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                        techazteaminfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                        techazteaminfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                        techazteaminfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                        techazteaminfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                        TechniacalTeaminfoWindowdata teamInfoWindowData =new TechniacalTeaminfoWindowdata();
+                                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
                                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowForGoogleMap = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
                                         googleMap.setInfoWindowAdapter(customInfoWindowForGoogleMap);
                                         Marker m = googleMap.addMarker(marker);
-                                        m.setTag(techazteaminfoWindowData);
+                                        m.setTag(teamInfoWindowData);
                                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                             @Override
                                             public void onInfoWindowClick(Marker marker) {
@@ -3059,41 +3059,41 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.gramen_marker));
 
 
-                                        TechniacalTeaminfoWindowdata techazteaminfoWindowData =new TechniacalTeaminfoWindowdata();
-                                        techazteaminfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                        techazteaminfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                        techazteaminfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                        techazteaminfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                        techazteaminfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                        techazteaminfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                        techazteaminfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                        techazteaminfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                        techazteaminfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                        techazteaminfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                        techazteaminfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                        techazteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                        techazteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                        techazteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                        techazteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                        techazteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                        techazteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                        techazteaminfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                        techazteaminfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                        techazteaminfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                        techazteaminfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                        techazteaminfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                        techazteaminfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                        techazteaminfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                        techazteaminfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                        techazteaminfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                        techazteaminfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                        techazteaminfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                        TechniacalTeaminfoWindowdata teamInfoWindowData =new TechniacalTeaminfoWindowdata();
+                                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
                                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowForGoogleMap = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
                                         googleMap.setInfoWindowAdapter(customInfoWindowForGoogleMap);
                                         Marker m = googleMap.addMarker(marker);
-                                        m.setTag(techazteaminfoWindowData);
+                                        m.setTag(teamInfoWindowData);
                                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                             @Override
                                             public void onInfoWindowClick(Marker marker) {
@@ -3120,43 +3120,43 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.banglalink_marker));
 
 
-                                        TechniacalTeaminfoWindowdata techazteaminfoWindowData =new TechniacalTeaminfoWindowdata();
-                                        techazteaminfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                        techazteaminfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                        techazteaminfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                        techazteaminfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                        techazteaminfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                        techazteaminfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                        techazteaminfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                        techazteaminfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                        techazteaminfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                        techazteaminfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                        techazteaminfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                        techazteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                        techazteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                        techazteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                        techazteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                        techazteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                        techazteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                        techazteaminfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
-                                        techazteaminfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                        TechniacalTeaminfoWindowdata teamInfoWindowData =new TechniacalTeaminfoWindowdata();
+                                        teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                        teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                        teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                        teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                        teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                        teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                        teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                        teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                        teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                        teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                        teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                        teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                        teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                        teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                        teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                        teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                        teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                        teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
 
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                        techazteaminfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                        techazteaminfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                        techazteaminfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                        techazteaminfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                        techazteaminfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                        techazteaminfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                        techazteaminfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                        techazteaminfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                        techazteaminfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                        techazteaminfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                        teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                        teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                        teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                        teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                        teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                        teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                        teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                        teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                        teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                        teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
                                         CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindowForGoogleMap = new CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
                                         googleMap.setInfoWindowAdapter(customInfoWindowForGoogleMap);
                                         Marker m = googleMap.addMarker(marker);
-                                        m.setTag(techazteaminfoWindowData);
+                                        m.setTag(teamInfoWindowData);
                                         googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                                             @Override
                                             public void onInfoWindowClick(Marker marker) {
@@ -3612,38 +3612,38 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             // its own holder as its tag. Note that SiteType is
                                             // filled from LocationName, not from a site-type
                                             // field.
-                                            TechniacalTeaminfoWindowdata data3 = new TechniacalTeaminfoWindowdata();
-                                            data3.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                            data3.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                            data3.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                            data3.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                            data3.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                            data3.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                            data3.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                            data3.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                            data3.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
-                                            data3.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                            data3.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                            data3.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                            data3.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                            data3.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                            data3.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                            TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                            teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                            teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                            teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                            teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                            teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                            teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                            teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                            teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                            teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                            teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                            teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                            teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                            teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                            teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                            teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                            teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
 
-                                            data3.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                            data3.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                            data3.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                            data3.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                            data3.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                            data3.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                            data3.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                            data3.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                            data3.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                            data3.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                            teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                            teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                            teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                            teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                            teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                            teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                            teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                            teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                            teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                            teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
 
                                             // A new adapter is built for every marker, but the map
@@ -3657,10 +3657,10 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             // Per-marker content has to come from the marker's
                                             // tag.
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            // addMarker returns the Marker, and setTag ties data3
+                                            // addMarker returns the Marker, and setTag ties teamInfoWindowData
                                             // to it. This is the only per-marker state, since the
                                             // adapter and click listener are shared.
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(teamInfoWindowData);
                                             // Also map-wide and replaced on every iteration. In
                                             // this branch every info window click only hides the
                                             // window.
@@ -3690,46 +3690,46 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                     .icon(BitmapDescriptorFactory.fromResource(R
                                                             .drawable.robi_three));
 
-                                            TechniacalTeaminfoWindowdata data3 = new TechniacalTeaminfoWindowdata();
-                                            data3.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                            data3.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                            data3.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                            data3.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                            data3.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                            data3.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                            data3.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                            data3.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                            data3.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                            TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                            teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                            teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                            teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                            teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                            teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                            teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                            teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                            teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                            teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
 
 
-                                            data3.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                            data3.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                            data3.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                            data3.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                            data3.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                            data3.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                            teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                            teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                            teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                            teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                            teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                            teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                            teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
 
-                                            data3.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                            data3.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                            data3.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                            data3.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                            data3.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                            data3.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                            data3.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                            data3.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                            data3.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                            data3.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                            teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                            teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                            teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                            teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                            teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                            teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                            teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                            teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                            teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                            teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                                             CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new
                                                     CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(teamInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -3756,46 +3756,46 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                             .drawable.robi_marker));
 
 
-                                            TechniacalTeaminfoWindowdata data3 = new TechniacalTeaminfoWindowdata();
-                                            data3.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                            data3.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                            data3.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                            data3.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                            data3.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                            data3.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                            data3.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                            data3.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                            data3.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                            TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                            teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                            teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                            teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                            teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                            teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                            teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                            teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                            teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                            teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
 
 
-                                            data3.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                            data3.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                            data3.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                            data3.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                            data3.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                            data3.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                            teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                            teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                            teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                            teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                            teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                            teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                            teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
 
-                                            data3.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                            data3.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                            data3.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                            data3.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                            data3.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                            data3.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                            data3.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                            data3.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                            data3.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                            data3.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                            teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                            teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                            teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                            teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                            teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                            teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                            teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                            teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                            teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                            teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                                             CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new
                                                     CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(teamInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -3822,47 +3822,47 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                     .icon(BitmapDescriptorFactory.fromResource(R
                                                             .drawable.new_user_verified));
 
-                                            TechniacalTeaminfoWindowdata data3 = new TechniacalTeaminfoWindowdata();
-                                            data3.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                            data3.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                            data3.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                            data3.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                            data3.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                            data3.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                            data3.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                            data3.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                            data3.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                            TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                            teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                            teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                            teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                            teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                            teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                            teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                            teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                            teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                            teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
 
 
-                                            data3.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                            data3.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                            data3.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                            data3.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                            data3.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                            data3.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                            teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                            teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                            teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                            teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                            teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                            teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                            teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
 
-                                            data3.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                            data3.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                            data3.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                            data3.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                            data3.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                            data3.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                            data3.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                            data3.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                            data3.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                            data3.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                            teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                            teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                            teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                            teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                            teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                            teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                            teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                            teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                            teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                            teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
 
                                             CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new
                                                     CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(teamInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -3891,46 +3891,46 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                             .drawable.robi_three));
 
 
-                                            TechniacalTeaminfoWindowdata data3 = new TechniacalTeaminfoWindowdata();
-                                            data3.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                            data3.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                            data3.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                            data3.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                            data3.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                            data3.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                            data3.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                            data3.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                            data3.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                            TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                            teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                            teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                            teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                            teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                            teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                            teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                            teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                            teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                            teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
 
 
-                                            data3.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                            data3.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                            data3.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                            data3.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                            data3.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                            data3.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                            teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                            teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                            teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                            teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                            teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                            teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                            teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
 
-                                            data3.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                            data3.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                            data3.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                            data3.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                            data3.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                            data3.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                            data3.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                            data3.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                            data3.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                            data3.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                            teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                            teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                            teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                            teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                            teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                            teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                            teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                            teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                            teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                            teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
                                             CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new
                                                     CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(teamInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -3959,47 +3959,47 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                             .drawable.gramen_marker));
 
 
-                                            TechniacalTeaminfoWindowdata data3 = new TechniacalTeaminfoWindowdata();
-                                            data3.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                            data3.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                            data3.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                            data3.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                            data3.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                            data3.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                            data3.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                            data3.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                            data3.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                            TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                            teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                            teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                            teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                            teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                            teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                            teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                            teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                            teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                            teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
 
 
-                                            data3.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                            data3.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                            data3.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                            data3.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                            data3.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                            data3.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                            teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                            teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                            teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                            teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                            teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                            teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                            teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
 
-                                            data3.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                            data3.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                            data3.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                            data3.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                            data3.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                            data3.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                            data3.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                            data3.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                            data3.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                            data3.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                            teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                            teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                            teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                            teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                            teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                            teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                            teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                            teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                            teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                            teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
 
                                             CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new
                                                     CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(teamInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -4025,48 +4025,48 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                             .drawable.banglalink_marker));
 
 
-                                            TechniacalTeaminfoWindowdata data3 = new TechniacalTeaminfoWindowdata();
-                                            data3.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
-                                            data3.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
-                                            data3.setU900(root.cellBasicInfoEntityList.get(i).U900);
-                                            data3.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
-                                            data3.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
-                                            data3.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
-                                            data3.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
-                                            data3.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
-                                            data3.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
+                                            TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
+                                            teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
+                                            teamInfoWindowData.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            teamInfoWindowData.setIs4GonAired(root.cellBasicInfoEntityList.get(i).is4GonAired);
+                                            teamInfoWindowData.setU900(root.cellBasicInfoEntityList.get(i).U900);
+                                            teamInfoWindowData.setVoice_Utilization2G(root.cellBasicInfoEntityList.get(i).Voice_Utilization2G);
+                                            teamInfoWindowData.setData_Utilization3G(root.cellBasicInfoEntityList.get(i).Data_Utilization3G);
+                                            teamInfoWindowData.setData_Utilization4G(root.cellBasicInfoEntityList.get(i).Data_Utilization4G);
+                                            teamInfoWindowData.setVoice_Traffic2G(root.cellBasicInfoEntityList.get(i).Voice_Traffic2G);
+                                            teamInfoWindowData.setData_Traffic3G(root.cellBasicInfoEntityList.get(i).Data_Traffic3G);
+                                            teamInfoWindowData.setData_Traffic4G(root.cellBasicInfoEntityList.get(i).Data_Traffic4G);
 
 
-                                            data3.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
-                                            data3.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
-                                            data3.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
-                                            data3.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
-                                            data3.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).Data);
-                                            data3.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
+                                            teamInfoWindowData.setSUBSCRIBER(root.cellBasicInfoEntityList.get(i).SUBSCRIBER);
+                                            teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
+                                            teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
+                                            teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
+                                            teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
+                                            teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
+                                            teamInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).Voice);
 
-                                            data3.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
-                                            data3.setDistrict(root.cellBasicInfoEntityList.get(i).District);
-                                            data3.setThana(root.cellBasicInfoEntityList.get(i).Thana);
-                                            data3.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
-                                            data3.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
-                                            data3.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
-                                            data3.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
-                                            data3.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
-                                            data3.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
-                                            data3.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
-                                            data3.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
+                                            teamInfoWindowData.setDistance(root.cellBasicInfoEntityList.get(i).Distance);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setSiteCode(root.cellBasicInfoEntityList.get(i).SiteCode);
+                                            teamInfoWindowData.setDistrict(root.cellBasicInfoEntityList.get(i).District);
+                                            teamInfoWindowData.setThana(root.cellBasicInfoEntityList.get(i).Thana);
+                                            teamInfoWindowData.setTotalSite(root.cellBasicInfoEntityList.get(i).TotalSite);
+                                            teamInfoWindowData.setNoof2GSite(root.cellBasicInfoEntityList.get(i).Noof2GSite);
+                                            teamInfoWindowData.setNoof3GSite(root.cellBasicInfoEntityList.get(i).Noof3GSite);
+                                            teamInfoWindowData.setNoof4GSite(root.cellBasicInfoEntityList.get(i).Noof4GSite);
+                                            teamInfoWindowData.setAreaManager(root.cellBasicInfoEntityList.get(i).AreaManager);
+                                            teamInfoWindowData.setAreaManagerContact(root.cellBasicInfoEntityList.get(i).AreaManagerContact);
+                                            teamInfoWindowData.setNoofThana(root.cellBasicInfoEntityList.get(i).NoofThana);
+                                            teamInfoWindowData.setCommRegion(root.cellBasicInfoEntityList.get(i).CommRegion);
 
 
                                             CustomInfoWindowGoogleMapForTechnicalTeam customInfoWindow = new
                                                     CustomInfoWindowGoogleMapForTechnicalTeam(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(teamInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -4196,15 +4196,15 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             // name and the voice and data performance values, plus
                                             // a fixed image name. None of the technical-team
                                             // fields are copied.
-                                            InfoWindowData data3 = new InfoWindowData();
-                                            data3.setImage("snowqualmie");
-                                            data3.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                            InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                            markerInfoWindowData.setImage("snowqualmie");
+                                            markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                            markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                             CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(markerInfoWindowData);
                                             // Map-wide like the adapter. Any info window click in
                                             // this branch opens NewProblemTypeCategoryActivity.
                                             // The Intent has no extras, so the new screen is not
@@ -4233,15 +4233,15 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                     .icon(BitmapDescriptorFactory.fromResource(R
                                                             .drawable.antenna_upgrading_page));
 
-                                            InfoWindowData data3 = new InfoWindowData();
-                                            data3.setImage("snowqualmie");
-                                            data3.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                            InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                            markerInfoWindowData.setImage("snowqualmie");
+                                            markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                            markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                             CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(markerInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -4267,15 +4267,15 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                     .icon(BitmapDescriptorFactory.fromResource(R
                                                             .drawable.new_4_5g));
 
-                                            InfoWindowData data3 = new InfoWindowData();
-                                            data3.setImage("snowqualmie");
-                                            data3.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                            InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                            markerInfoWindowData.setImage("snowqualmie");
+                                            markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                            markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                             CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(markerInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -4302,15 +4302,15 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                     .icon(BitmapDescriptorFactory.fromResource(R
                                                             .drawable.new_user_verified));
 
-                                            InfoWindowData data3 = new InfoWindowData();
-                                            data3.setImage("snowqualmie");
-                                            data3.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                            InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                            markerInfoWindowData.setImage("snowqualmie");
+                                            markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                            markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                             CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(markerInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
@@ -4337,15 +4337,15 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                                     .icon(BitmapDescriptorFactory.fromResource(R
                                                             .drawable.antenna_upgrading_page));
 
-                                            InfoWindowData data3 = new InfoWindowData();
-                                            data3.setImage("snowqualmie");
-                                            data3.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
-                                            data3.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
-                                            data3.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
+                                            InfoWindowData markerInfoWindowData = new InfoWindowData();
+                                            markerInfoWindowData.setImage("snowqualmie");
+                                            markerInfoWindowData.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
+                                            markerInfoWindowData.setVoice(root.cellBasicInfoEntityList.get(i).VoicePerformance);
+                                            markerInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).DataPerformance);
                                             CustomInfoWindowGoogleMap customInfoWindow = new CustomInfoWindowGoogleMap(DistrictTransparentDetailsActivity.this);
 
                                             googleMap.setInfoWindowAdapter(customInfoWindow);
-                                            googleMap.addMarker(marker).setTag(data3);
+                                            googleMap.addMarker(marker).setTag(markerInfoWindowData);
                                             googleMap.setOnInfoWindowClickListener(new GoogleMap
                                                     .OnInfoWindowClickListener() {
                                                 @Override
