@@ -1037,8 +1037,7 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
     }
 
     public void oNtestResult(View view) {
-        Intent startActivityForResultIntent = new Intent(this, MyRoutesInfoActivity.class);
-        startActivity(startActivityForResultIntent);
+        startActivity(new Intent(this, MyRoutesInfoActivity.class));
 
     }
 

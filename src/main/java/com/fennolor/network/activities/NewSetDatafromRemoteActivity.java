@@ -218,17 +218,17 @@ public class NewSetDatafromRemoteActivity extends AppCompatActivity implements R
         switch (item.getItemId()) {
 
             case R.id.data_test:
-                Intent qui = new Intent(this, DataTestActivity.class);
+                Intent dataTestIntent = new Intent(this, DataTestActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP finishes any activities above the target if it is
                 // already in the back stack.
-                qui.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui);
+                dataTestIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(dataTestIntent);
                 return true;
 
             case R.id.feedback:
-                Intent qui2 = new Intent(this, TransparentFeddbackActivity.class);
-                qui2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui2);
+                Intent feedbackIntent = new Intent(this, TransparentFeddbackActivity.class);
+                feedbackIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(feedbackIntent);
                 return true;
             // These are the values that getHeaders and Updatevehicle read, so requests after
             // logout no longer carry this user's credentials or user id.
@@ -238,56 +238,56 @@ public class NewSetDatafromRemoteActivity extends AppCompatActivity implements R
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
-                Intent qui3 = new Intent(this, NewLoginActivity.class);
-                qui3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui3);
+                Intent loginIntent = new Intent(this, NewLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(loginIntent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
                 // Finishing means Back does not return to this form after logout.
                 this.finish();
                 return true;
             case R.id.myinfo:
-                Intent qui4 = new Intent(this, TransparentPasswordChangeActivity.class);
-                qui4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui4);
+                Intent myInfoIntent = new Intent(this, TransparentPasswordChangeActivity.class);
+                myInfoIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(myInfoIntent);
                 return true;
             case R.id.networkinfo:
-                Intent qui5 = new Intent(this, NetworkInfoActivity.class);
-                qui5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui5);
+                Intent networkInfoIntent = new Intent(this, NetworkInfoActivity.class);
+                networkInfoIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(networkInfoIntent);
                 return true;
             case R.id.networkoutage:
-                Intent qui55 = new Intent(this, TransparentOutageListActivity.class);
-                qui55.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui55);
+                Intent outageIntent = new Intent(this, TransparentOutageListActivity.class);
+                outageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(outageIntent);
                 return true;
             case R.id.notification:
-                Intent qui8 = new Intent(this, NotificationListActivity.class);
-                qui8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui8);
+                Intent notificationIntent = new Intent(this, NotificationListActivity.class);
+                notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(notificationIntent);
                 return true;
             case R.id.query:
-                Intent qui6 = new Intent(this, TransparentQueryActivity.class);
-                qui6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui6);
+                Intent queryIntent = new Intent(this, TransparentQueryActivity.class);
+                queryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(queryIntent);
                 return true;
             case R.id.robicare:
                 // This relaunches this same activity. With CLEAR_TOP, an existing instance in the
                 // stack and anything above it are replaced.
-                Intent qui88 = new Intent(this, NewSetDatafromRemoteActivity.class);
-                qui88.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui88);
+                Intent remoteFormIntent = new Intent(this, NewSetDatafromRemoteActivity.class);
+                remoteFormIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(remoteFormIntent);
                 return true;
 
             case R.id.robistories:
-                Intent qui889 = new Intent(this, StoriesListActivity.class);
-                qui889.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(qui889);
+                Intent storiesIntent = new Intent(this, StoriesListActivity.class);
+                storiesIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(storiesIntent);
                 return true;
 
             case R.id.transferdata:
-                Intent quiet = new Intent(this, DataTransferActivity.class);
-                quiet.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                this.startActivity(quiet);
+                Intent transferDataIntent = new Intent(this, DataTransferActivity.class);
+                transferDataIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(transferDataIntent);
                 return true;
         }
 

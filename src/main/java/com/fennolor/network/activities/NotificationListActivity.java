@@ -259,23 +259,23 @@ private void getDriverHistoryFromDataBase() {
                 return true;
 
             case R.id.robistories:
-                Intent roibistroy= new Intent(this, StoriesListActivity.class);
-                roibistroy.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(roibistroy);
+                Intent storiesIntent= new Intent(this, StoriesListActivity.class);
+                storiesIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(storiesIntent);
                 return true;
 
 
             case R.id.myinfo:
-                Intent assigncource= new Intent(this, TransparentPasswordChangeActivity.class);
-                assigncource.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(assigncource);
+                Intent myInfoIntent= new Intent(this, TransparentPasswordChangeActivity.class);
+                myInfoIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(myInfoIntent);
 
                 return true;
 
             case R.id.robicare:
-                Intent robicarw= new Intent(this, CareActivity.class);
-                robicarw.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(robicarw);
+                Intent careIntent= new Intent(this, CareActivity.class);
+                careIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(careIntent);
 
 
                 return true;

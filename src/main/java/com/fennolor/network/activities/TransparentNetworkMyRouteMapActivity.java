@@ -292,16 +292,16 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
             public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_item1:
-                        Intent t1 = new Intent(TransparentNetworkMyRouteMapActivity.this, NewHomeActivity.class);
-                        startActivity(t1);
+                        Intent homeIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, NewHomeActivity.class);
+                        startActivity(homeIntent);
                         break;
                     case R.id.action_item2:
-                        Intent t2 = new Intent(TransparentNetworkMyRouteMapActivity.this, ProblemTypeCategoryActivity.class);
-                        startActivity(t2);
+                        Intent complaintIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, ProblemTypeCategoryActivity.class);
+                        startActivity(complaintIntent);
                         break;
                     case R.id.action_item4:
-                        Intent t4 = new Intent(TransparentNetworkMyRouteMapActivity.this, ProblemTrackingListActivity.class);
-                        startActivity(t4);
+                        Intent trackingIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, ProblemTrackingListActivity.class);
+                        startActivity(trackingIntent);
                         break;
 
                 }
@@ -708,8 +708,8 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
             // "true" moves on to the route list.
             if (isSuccess.equalsIgnoreCase("true")) {
 
-                Intent t2 = new Intent(TransparentNetworkMyRouteMapActivity.this, MyRoutesListActivity.class);
-                startActivity(t2);
+                Intent routeListIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, MyRoutesListActivity.class);
+                startActivity(routeListIntent);
 
             }
         } catch (JSONException e) {
@@ -733,42 +733,42 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
 
         switch (id) {
             case R.id.notification:
-                Intent intentn = new Intent(TransparentNetworkMyRouteMapActivity.this, NotificationListActivity.class);
+                Intent notificationIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, NotificationListActivity.class);
                 // CLEAR_TOP reuses an existing instance of the target screen and closes anything
                 // above it instead of stacking a copy.
-                intentn.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intentn);
+                notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(notificationIntent);
                 return true;
             case R.id.myinfo:
-                Intent t2 = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentPasswordChangeActivity.class);
-                t2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t2);
+                Intent myInfoIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentPasswordChangeActivity.class);
+                myInfoIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(myInfoIntent);
                 return true;
             case R.id.networkinfo:
-                Intent intentni = new Intent(TransparentNetworkMyRouteMapActivity.this, NetworkInfoActivity.class);
-                intentni.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intentni);
+                Intent networkInfoIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, NetworkInfoActivity.class);
+                networkInfoIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(networkInfoIntent);
                 return true;
             case R.id.transferdata:
-                Intent t3 = new Intent(TransparentNetworkMyRouteMapActivity.this, DataTransferActivity.class);
-                t3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t3);
+                Intent transferDataIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, DataTransferActivity.class);
+                transferDataIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(transferDataIntent);
                 return true;
             case R.id.data_test:
-                Intent t4 = new Intent(TransparentNetworkMyRouteMapActivity.this, DataTestActivity.class);
-                t4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t4);
+                Intent dataTestIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, DataTestActivity.class);
+                dataTestIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(dataTestIntent);
                 return true;
             case R.id.robicare:
-                Intent t5 = new Intent(TransparentNetworkMyRouteMapActivity.this, CareActivity.class);
-                t5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t5);
+                Intent careIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, CareActivity.class);
+                careIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(careIntent);
                 return true;
 
             case R.id.robistories:
-                Intent t6 = new Intent(TransparentNetworkMyRouteMapActivity.this, StoriesListActivity.class);
-                t6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t6);
+                Intent storiesIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, StoriesListActivity.class);
+                storiesIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(storiesIntent);
                 return true;
 
             case R.id.logout:
@@ -779,28 +779,28 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_sub_category_id", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_mobile_number", "");
                 CommonTask.saveDataIntoPreference(getApplicationContext(), "user_hidden_password", "");
-                Intent tlogout = new Intent(TransparentNetworkMyRouteMapActivity.this, NewLoginActivity.class);
-                tlogout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(tlogout);
+                Intent loginIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, NewLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(loginIntent);
                 Toast.makeText(getApplicationContext(), "Logged Out Successfully", Toast.LENGTH_LONG).show();
                 finish();
                 return true;
 
             case R.id.feedback:
-                Intent t8 = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentFeddbackActivity.class);
-                t8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t8);
+                Intent feedbackIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentFeddbackActivity.class);
+                feedbackIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(feedbackIntent);
 
                 return true;
             case R.id.query:
-                Intent t9 = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentQueryActivity.class);
-                t9.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t9);
+                Intent queryIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentQueryActivity.class);
+                queryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(queryIntent);
                 return true;
             case R.id.networkoutage:
-                Intent t10 = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentOutageListActivity.class);
-                t10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(t10);
+                Intent outageIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, TransparentOutageListActivity.class);
+                outageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(outageIntent);
                 return true;
 
         }
@@ -1086,8 +1086,8 @@ public class TransparentNetworkMyRouteMapActivity extends AppCompatActivity
                         // case. Any other value leaves the user on this screen with no message.
                         if (isSuccess.equalsIgnoreCase("true")) {
 
-                            Intent t2 = new Intent(TransparentNetworkMyRouteMapActivity.this, MyRoutesListActivity.class);
-                            startActivity(t2);
+                            Intent routeListIntent = new Intent(TransparentNetworkMyRouteMapActivity.this, MyRoutesListActivity.class);
+                            startActivity(routeListIntent);
 
                         }
                     } catch (JSONException e) {

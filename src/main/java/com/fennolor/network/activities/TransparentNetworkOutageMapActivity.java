@@ -144,8 +144,8 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
             @Override
             public void onClick(View v) {
 
-                Intent lm = new Intent(getApplicationContext(), NewHomeActivity.class);
-                startActivity(lm);
+                Intent homeIntent = new Intent(getApplicationContext(), NewHomeActivity.class);
+                startActivity(homeIntent);
             }
         });
 
@@ -840,9 +840,9 @@ public class TransparentNetworkOutageMapActivity extends AppCompatActivity imple
 
             case R.id.myinfo:
 
-                Intent clickherlin = new Intent(TransparentNetworkOutageMapActivity.this, TransparentPasswordChangeActivity.class);
-                clickherlin.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(clickherlin);
+                Intent myInfoIntent = new Intent(TransparentNetworkOutageMapActivity.this, TransparentPasswordChangeActivity.class);
+                myInfoIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(myInfoIntent);
                 return true;
 
             case R.id.feedback:

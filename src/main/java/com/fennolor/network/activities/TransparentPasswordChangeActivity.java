@@ -146,18 +146,18 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
 
                     case R.id.action_item1:
 
-                        Intent PlannersIntent = new Intent(TransparentPasswordChangeActivity.this, NewHomeActivity.class);
-                        startActivity(PlannersIntent);
+                        Intent homeIntent = new Intent(TransparentPasswordChangeActivity.this, NewHomeActivity.class);
+                        startActivity(homeIntent);
                         break;
                     case R.id.action_item2:
 
-                        Intent submitIntent = new Intent(TransparentPasswordChangeActivity.this, ProblemTypeCategoryActivity.class);
-                        startActivity(submitIntent);
+                        Intent complaintIntent = new Intent(TransparentPasswordChangeActivity.this, ProblemTypeCategoryActivity.class);
+                        startActivity(complaintIntent);
                         break;
                     case R.id.action_item4:
 
-                        Intent complaintIntent = new Intent(TransparentPasswordChangeActivity.this, ProblemTrackingListActivity.class);
-                        startActivity(complaintIntent);
+                        Intent trackingIntent = new Intent(TransparentPasswordChangeActivity.this, ProblemTrackingListActivity.class);
+                        startActivity(trackingIntent);
                         break;
                 }
                 return true;
