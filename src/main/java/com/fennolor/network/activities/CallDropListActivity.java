@@ -84,12 +84,12 @@ public class CallDropListActivity extends AppCompatActivity {
             }
         });
 
-        getPiechatFromDataBaseAA();
+        fetchCallDropDetails();
         languageSelection();
 
     }
 
-    private void getPiechatFromDataBaseAA() {
+    private void fetchCallDropDetails() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             // Get_CallDropDetailsAC is a format string: the first placeholder takes CEAMOBILENO

@@ -302,29 +302,29 @@ public class HealthSurveyListActivity extends AppCompatActivity implements Healt
     public void setOnItemClick(int position) {
         // position indexes the same list that was handed to the adapter. problemTypeCategoryRoot
         // must therefore come from a completed fetch.
-        HealthStatusEntity grievanceEntity=problemTypeCategoryRoot.carShareListInfos.carShareListInfos.get(position);
+        HealthStatusEntity healthStatus=problemTypeCategoryRoot.carShareListInfos.carShareListInfos.get(position);
         // Fields of the tapped entry are copied into static CommonConstant fields before the
         // update screen starts. They keep these values until the next tap overwrites them.
-        CommonConstant.NAME=grievanceEntity.NAME;
-        CommonConstant.CREATEDTIME=grievanceEntity.CREATEDTIME;
-        CommonConstant.NONE_OF_THESE=grievanceEntity.NONE_OF_THESE;
-        CommonConstant.ALL_OF_THESE=grievanceEntity.ALL_OF_THESE;
-        CommonConstant.MUSCLE_BODY_ACHE=grievanceEntity.MUSCLE_BODY_ACHE;
-        CommonConstant.BREATHING_DIFFICULT=grievanceEntity.BREATHING_DIFFICULT;
-        CommonConstant.WEAKNESS=grievanceEntity.WEAKNESS;
-        CommonConstant.SORE_THROAT=grievanceEntity.SORE_THROAT;
-        CommonConstant.DRY_COUGH=grievanceEntity.DRY_COUGH;
-        CommonConstant.FEVER=grievanceEntity.FEVER;
-        CommonConstant.UNDERSTAND=grievanceEntity.UNDERSTAND;
-        CommonConstant.FAMILY_MEMBER=grievanceEntity.FAMILY_MEMBER;
-        CommonConstant.VACCINE_BOTH_DOSE=grievanceEntity.VACCINE_BOTH_DOSE;
-        CommonConstant.COVID_19_VACCINE=grievanceEntity.COVID_19_VACCINE;
-        CommonConstant.COVID_19_AFFECTED=grievanceEntity.COVID_19_AFFECTED;
-        CommonConstant.TEST_COVID_19=grievanceEntity.TEST_COVID_19;
-        CommonConstant.SUFFERING_FEVER=grievanceEntity.SUFFERING_FEVER;
+        CommonConstant.NAME=healthStatus.NAME;
+        CommonConstant.CREATEDTIME=healthStatus.CREATEDTIME;
+        CommonConstant.NONE_OF_THESE=healthStatus.NONE_OF_THESE;
+        CommonConstant.ALL_OF_THESE=healthStatus.ALL_OF_THESE;
+        CommonConstant.MUSCLE_BODY_ACHE=healthStatus.MUSCLE_BODY_ACHE;
+        CommonConstant.BREATHING_DIFFICULT=healthStatus.BREATHING_DIFFICULT;
+        CommonConstant.WEAKNESS=healthStatus.WEAKNESS;
+        CommonConstant.SORE_THROAT=healthStatus.SORE_THROAT;
+        CommonConstant.DRY_COUGH=healthStatus.DRY_COUGH;
+        CommonConstant.FEVER=healthStatus.FEVER;
+        CommonConstant.UNDERSTAND=healthStatus.UNDERSTAND;
+        CommonConstant.FAMILY_MEMBER=healthStatus.FAMILY_MEMBER;
+        CommonConstant.VACCINE_BOTH_DOSE=healthStatus.VACCINE_BOTH_DOSE;
+        CommonConstant.COVID_19_VACCINE=healthStatus.COVID_19_VACCINE;
+        CommonConstant.COVID_19_AFFECTED=healthStatus.COVID_19_AFFECTED;
+        CommonConstant.TEST_COVID_19=healthStatus.TEST_COVID_19;
+        CommonConstant.SUFFERING_FEVER=healthStatus.SUFFERING_FEVER;
         Log.d("TAG", "setOnItemClick: "+CommonConstant.SUFFERING_FEVER);
-        CommonConstant.CURRENTWORKPLACE=grievanceEntity.CURRENTWORKPLACE;
-        CommonConstant.MOBILE=grievanceEntity.MOBILE;
+        CommonConstant.CURRENTWORKPLACE=healthStatus.CURRENTWORKPLACE;
+        CommonConstant.MOBILE=healthStatus.MOBILE;
 
         Intent intent = new Intent(HealthSurveyListActivity.this, HealthSurveyUpdateActivity.class);
         startActivity(intent);

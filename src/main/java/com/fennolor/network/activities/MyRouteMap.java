@@ -425,8 +425,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                                     // This string equals Settings.ACTION_SETTINGS, which opens the
                                     // main settings screen.
-                                    String ACTION_WIRELESS_SETTINGS = "android.settings.SETTINGS";
-                                    Intent mainIntent = new Intent(ACTION_WIRELESS_SETTINGS);
+                                    Intent mainIntent = new Intent("android.settings.SETTINGS");
                                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(mainIntent);
                                 }

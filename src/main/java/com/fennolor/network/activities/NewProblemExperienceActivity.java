@@ -117,7 +117,7 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
     DataExplore_3DaysRoot dataExplore_3DaysRoot ;
     GetComplaint_logRoot getComplaint_logRoot;
     /**
-     * Lat, Lang and UserCELLNAME hold defaults that are used until getPiechatFromDataBaseAA
+     * Lat, Lang and UserCELLNAME hold defaults that are used until fetchSubscriberData
      * overwrites them from the subscriber record.
      */
     String Lat="23.86",Lang="90.41",Selectedlanguage,UserCELLNAME="DHDKK10WA";
@@ -181,18 +181,18 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
             // last.
             fetchCallData();
             DataExplore_TodayData();
-            getPiechatFromDataBaseAA("g");
+            fetchSubscriberData("g");
         }
         else if(CommonConstant.NEW_PROBLEM_TYPE_ID.equalsIgnoreCase("2"))
         {
             crdlldatainfo.setVisibility(View.VISIBLE);
             DataExplore_TodayData();
-            getPiechatFromDataBaseAA("g");
+            fetchSubscriberData("g");
         }
         else if(CommonConstant.NEW_PROBLEM_TYPE_ID.equalsIgnoreCase("7"))
         {
             llnetworkinfo.setVisibility(View.VISIBLE);
-            getPiechatFromDataBaseAA("g");
+            fetchSubscriberData("g");
         }
     }
 
@@ -594,7 +594,7 @@ public class NewProblemExperienceActivity extends AppCompatActivity {
     }
 
 
-    private void getPiechatFromDataBaseAA(String SiteCode) {
+    private void fetchSubscriberData(String SiteCode) {
         // The try covers only building and queueing the request. The listeners run later on the
         // main thread, outside this block.
         try {

@@ -547,24 +547,24 @@ public class PreventiveMaintenencePendingListActivity extends AppCompatActivity 
         // The position indexes the list held by problemTypeCategoryRoot, so it must be the same
         // list that was given to the adapter. Any reload that replaces problemTypeCategoryRoot
         // also has to replace the adapter, or taps will resolve to the wrong entry.
-        PGRunPendingListEntity selectedNoticeItem = problemTypeCategoryRoot.problemTypeCategoryRoots.get(p);
+        PGRunPendingListEntity selectedRun = problemTypeCategoryRoot.problemTypeCategoryRoots.get(p);
         // Supervisors go to the assignment list, and every other user type goes to the generator
         // screen. The selection is passed through static CommonConstant fields rather than intent
         // extras, so the next screen reads whatever was written last.
-        if (selectedNoticeItem.USER_TYPE.equalsIgnoreCase("SUPERVISOR")){
-            CommonConstant.SiteCode = selectedNoticeItem.SITECODE;
-            CommonConstant.TTNumber = selectedNoticeItem.TTNUMBER;
-            CommonConstant.STATUS = selectedNoticeItem.PG_STATUS;
-            CommonConstant.StartTime = selectedNoticeItem.STARTTIME;
+        if (selectedRun.USER_TYPE.equalsIgnoreCase("SUPERVISOR")){
+            CommonConstant.SiteCode = selectedRun.SITECODE;
+            CommonConstant.TTNumber = selectedRun.TTNUMBER;
+            CommonConstant.STATUS = selectedRun.PG_STATUS;
+            CommonConstant.StartTime = selectedRun.STARTTIME;
             startActivity(new Intent(PreventiveMaintenencePendingListActivity.this,PreventiveMaintenenceAssaignListActivity.class));
         }else {
             // FromPGMA is set only for non-supervisors, which marks the generator screen as opened
             // from this list.
             CommonConstant.FromPGMA = "1";
-            CommonConstant.SiteCode = selectedNoticeItem.SITECODE;
-            CommonConstant.TTNumber = selectedNoticeItem.TTNUMBER;
-            CommonConstant.STATUS = selectedNoticeItem.PG_STATUS;
-            CommonConstant.StartTime = selectedNoticeItem.STARTTIME;
+            CommonConstant.SiteCode = selectedRun.SITECODE;
+            CommonConstant.TTNumber = selectedRun.TTNUMBER;
+            CommonConstant.STATUS = selectedRun.PG_STATUS;
+            CommonConstant.StartTime = selectedRun.STARTTIME;
             // Only the non-supervisor path checks for a cancelled status. A supervisor can still
             // open a cancelled entry.
             if (CommonConstant.STATUS.equalsIgnoreCase("Cancelled")){
