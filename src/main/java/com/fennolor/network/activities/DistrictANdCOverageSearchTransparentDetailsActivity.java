@@ -1407,13 +1407,13 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
         // Empty list means no markers yet, so camera moves are ignored. MODE 2 reads index 1, so
         // it needs at least two markers in the list.
         if (markerList.size() > 0) {
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 // The marker and the stored coordinates track every camera frame. The address is
                 // looked up only once the camera stops, in onCameraIdle.
                 CommonTask.animateMarker(markerList.get(0), googleMap.getCameraPosition().target, googleMap);
                 startLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 startLocationLongitude = googleMap.getCameraPosition().target.longitude;
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 CommonTask.animateMarker(markerList.get(1), googleMap.getCameraPosition().target, googleMap);
                 stopLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 stopLocationLongitude = googleMap.getCameraPosition().target.longitude;
@@ -1425,7 +1425,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
     private void setAddress(LatLng latLng) {
         if (markerList.size() > 0) {
             Marker marker1;
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 marker1 = markerList.get(0);
                 marker1.setPosition(latLng);
                 markerList.remove(0);
@@ -1435,7 +1435,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                 destinationLocationName.setText(CommonTask.getAddressFromMapLocation(this, latLng));
                 rvDestinationLocation.setVisibility(View.GONE);
 
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 marker1 = markerList.get(1);
                 marker1.setPosition(latLng);
                 markerList.remove(1);

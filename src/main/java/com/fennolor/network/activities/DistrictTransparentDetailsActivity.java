@@ -619,7 +619,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                 // Catches failures such as get(0) on an empty markerList; only the message is
                 // logged.
                 try {
-                    MODE = 1;
+                    MODE = MODE_SOURCE;
                     if (passengerSourceLocation.getText().toString().isEmpty())
                         callGooglePlaceAPI(97);
                     else if (sourceLocationClickCount == 1)
@@ -1693,11 +1693,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
         // stop marker at index 1. MODE 2 reads index 1, so by then the list must hold both
         // markers.
         if (markerList.size() > 0) {
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 CommonTask.animateMarker(markerList.get(0), googleMap.getCameraPosition().target, googleMap);
                 startLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 startLocationLongitude = googleMap.getCameraPosition().target.longitude;
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 CommonTask.animateMarker(markerList.get(1), googleMap.getCameraPosition().target, googleMap);
                 stopLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 stopLocationLongitude = googleMap.getCameraPosition().target.longitude;
@@ -1711,13 +1711,13 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
         // Index 0 stays the start marker and index 1 the stop marker, because each one is removed
         // and put back at its own index.
         if (markerList.size() > 0) {
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 Marker m = markerList.get(0);
                 m.setPosition(target);
                 markerList.remove(0);
                 markerList.add(0, m);
                 startLocationName = CommonTask.getAddressFromMapLocation(this, target);
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 Marker m = markerList.get(1);
 
                 m.setPosition(target);

@@ -1362,11 +1362,11 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
             // Mode 1 drags the marker at index 0 and mode 2 the marker at index 1. The size check
             // only rules out an empty list, so mode 2 also needs a second marker in the list. Any
             // other mode leaves every marker where it is.
-            if (this.MODE == (short) 1) {
+            if (this.MODE == MODE_SOURCE) {
                 CommonTask.animateMarker(this.markerList.get(0), this.googleMap.getCameraPosition().target, this.googleMap);
                 this.startLocationLatitude = this.googleMap.getCameraPosition().target.latitude;
                 this.startLocationLongitude = this.googleMap.getCameraPosition().target.longitude;
-            } else if (this.MODE == (short) 2) {
+            } else if (this.MODE == MODE_DESTINATION) {
                 CommonTask.animateMarker(this.markerList.get(1), this.googleMap.getCameraPosition().target, this.googleMap);
                 this.stopLocationLatitude = this.googleMap.getCameraPosition().target.latitude;
                 this.stopLocationLongitude = this.googleMap.getCameraPosition().target.longitude;
@@ -1379,7 +1379,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
     private void setAddress(LatLng latLng) {
         if (this.markerList.size() > 0) {
             Marker m;
-            if (this.MODE == (short) 1) {
+            if (this.MODE == MODE_SOURCE) {
                 m = (Marker) this.markerList.get(0);
                 m.setPosition(latLng);
                 // Removing and re-adding at the same index keeps the list order fixed: the source
@@ -1391,7 +1391,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                 // being displayed.
                 this.passengerSourceLocation.setText(CommonTask.getAddressFromMapLocation(this, latLng));
                 return;
-            } else if (this.MODE == (short) 2) {
+            } else if (this.MODE == MODE_DESTINATION) {
                 m = (Marker) this.markerList.get(1);
                 m.setPosition(latLng);
                 this.markerList.remove(1);

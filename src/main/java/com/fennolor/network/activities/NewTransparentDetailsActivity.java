@@ -773,12 +773,11 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
         // Nothing happens with an empty marker list or a MODE other than 1 or 2. Mode 1 drags
         // marker 0 and the start coordinates; mode 2 drags marker 1 and the stop coordinates.
         if (markerList.size() > 0) {
-            short i = MODE;
-            if (i == 1) {
+            if (MODE == MODE_SOURCE) {
                 CommonTask.animateMarker(markerList.get(0), googleMap.getCameraPosition().target, googleMap);
                 startLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 startLocationLongitude = googleMap.getCameraPosition().target.longitude;
-            } else if (i == (short) (2)) {
+            } else if (MODE == MODE_DESTINATION) {
                 CommonTask.animateMarker(markerList.get(1), googleMap.getCameraPosition().target, googleMap);
                 stopLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 stopLocationLongitude = googleMap.getCameraPosition().target.longitude;
@@ -788,8 +787,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
 
     private void setAddress(LatLng latLng) {
         if (markerList.size() > 0) {
-            int i = MODE;
-            if (i == 1) {
+            if (MODE == MODE_SOURCE) {
                 Marker marker = markerList.get(0);
                 marker.setPosition(latLng);
                 // Removing and re-adding at the same index leaves the list order unchanged.
@@ -797,7 +795,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                 markerList.add(0, marker);
                 // Called on every camera idle, so each pan triggers one address lookup.
                 startLocationName = CommonTask.getAddressFromMapLocation(this, latLng);
-            } else if (i == (short) (2)) {
+            } else if (MODE == MODE_DESTINATION) {
                 Marker marker = markerList.get(1);
                 marker.setPosition(latLng);
                 markerList.remove(1);

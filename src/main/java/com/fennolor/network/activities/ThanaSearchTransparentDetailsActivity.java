@@ -1416,12 +1416,12 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
         // Index 0 of markerList is the start marker (MODE 1) and index 1 is the stop marker (MODE
         // 2); any other MODE leaves both untouched.
         if (markerList.size() > 0) {
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 CommonTask.animateMarker(markerList.get(0), googleMap.getCameraPosition().target, googleMap);
                 startLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 startLocationLongitude = googleMap.getCameraPosition().target.longitude;
 
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 CommonTask.animateMarker(markerList.get(1), googleMap.getCameraPosition().target, googleMap);
                 stopLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 stopLocationLongitude = googleMap.getCameraPosition().target.longitude;
@@ -1432,7 +1432,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
 
     private void setAddress(final LatLng targetPosition) {
         if (markerList.size() > 0) {
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 Marker marker = markerList.get(0);
                 marker.setPosition(targetPosition);
                 // Removing and re-adding at the same index keeps the start/stop order of
@@ -1444,7 +1444,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                 startLocationName = CommonTask.getAddressFromMapLocation(this, targetPosition);
                 passengerSourceLocation.setText(CommonTask.getAddressFromMapLocation(this, targetPosition));
 
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 Marker marker = markerList.get(1);
                 marker.setPosition(targetPosition);
                 markerList.remove(1);

@@ -673,7 +673,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
             public void onClick(View v) {
                 try {
                     // MODE is set before either path, so later callbacks see mode 1.
-                    MODE = 1;
+                    MODE = MODE_SOURCE;
                     // An empty source text always opens the place search with code 97. Only a
                     // count of exactly 1 re-centres on the first marker instead.
                     if (passengerSourceLocation.getText().toString().isEmpty()) {
@@ -1799,7 +1799,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
     @Override
     public void onCameraMove() {
         if(markerList.size() > 0) {
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 // Index 0 holds the start marker and index 1 the stop marker. MODE 1 drags the
                 // start marker with the camera; MODE 2 drags the stop marker, so the list must
                 // hold at least two markers by then, since only emptiness is checked.
@@ -1807,7 +1807,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                 startLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 startLocationLongitude = googleMap.getCameraPosition().target.longitude;
 
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 CommonTask.animateMarker(markerList.get(1), googleMap.getCameraPosition().target, googleMap);
                 stopLocationLatitude = googleMap.getCameraPosition().target.latitude;
                 stopLocationLongitude = googleMap.getCameraPosition().target.longitude;
@@ -1820,7 +1820,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
         if(markerList.size() > 0) {
             String address;
             Marker startMarker, stopMarker;
-            if (MODE == 1) {
+            if (MODE == MODE_SOURCE) {
                 startMarker = markerList.get(0);
                 startMarker.setPosition(target);
                 // Removing and re-adding at the same index keeps the marker in its slot, so start
@@ -1830,7 +1830,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                 address = CommonTask.getAddressFromMapLocation(this, target);
                 startLocationName = address;
 
-            } else if (MODE == 2) {
+            } else if (MODE == MODE_DESTINATION) {
                 stopMarker = markerList.get(1);
                 stopMarker.setPosition(target);
                 markerList.remove(1);
