@@ -114,7 +114,7 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CALL_PHONE},
-                    100);
+                    REQUEST_FOR_PERMISSION);
         }
     }
 

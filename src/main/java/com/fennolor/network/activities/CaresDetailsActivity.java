@@ -406,7 +406,7 @@ public class CaresDetailsActivity extends AppCompatActivity implements RuntimePe
                     new String[]{
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                    }, 100);
+                    }, REQUEST_FOR_PERMISSION);
         }
     }
 

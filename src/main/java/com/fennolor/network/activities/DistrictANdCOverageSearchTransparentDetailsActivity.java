@@ -849,7 +849,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FOR_PERMISSION);
         } else {
 
             // Reading the GPS position before the filter branch makes the requests below use the
@@ -1450,7 +1450,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Must match the request code used when asking for permission. Only the first result is
         // checked, so a denial leaves the default coordinates in place.
-        if (requestCode == 100) {
+        if (requestCode == REQUEST_FOR_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 accuracy = new GPSUtil(this).getAccurecy();
                 GPSUtil gpsUtil = new GPSUtil(this);

@@ -1057,7 +1057,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
         // is enough to go on and read a fix.
         if (ContextCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             String permission[] = {ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION};
-            ActivityCompat.requestPermissions(this, permission, 100);
+            ActivityCompat.requestPermissions(this, permission, REQUEST_FOR_PERMISSION);
         } else {
             GPSUtil gpsUtil = new GPSUtil(this);
             accuracy = gpsUtil.getAccurecy();
@@ -1737,7 +1737,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 100 has to match the request code used when the location permission was asked for. Only
         // the first grant result is checked.
-        if (requestCode == 100) {
+        if (requestCode == REQUEST_FOR_PERMISSION) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -756,7 +756,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
         // A request goes out only when both coarse and fine location are denied. With either one
         // granted, it reads GPS and loads data right away.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FOR_PERMISSION);
         } else {
             GPSUtil gpsUtil = new GPSUtil(this);
             accuracy = gpsUtil.getAccurecy();
@@ -1409,8 +1409,8 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
     public void onRequestPermissionsResult(int requestCode, String[] permissiones, int[] grantResults) {
         // An empty grantResults array gets no handling here. Only the first result is read, and 0
         // is PackageManager.PERMISSION_GRANTED.
-        if (requestCode == 100&&grantResults.length>0) {
-            if (grantResults[0] == 0) {
+        if (requestCode == REQUEST_FOR_PERMISSION&&grantResults.length>0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 accuracy = new GPSUtil(this).getAccurecy();
 
                 GPSUtil util = new GPSUtil(this);

@@ -548,9 +548,8 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
         // straight to reading accuracy and connecting.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // The literal 100 equals REQUEST_FOR_PERMISSION, which onRequestPermissionsResult
-            // checks before acting.
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+            // onRequestPermissionsResult checks REQUEST_FOR_PERMISSION before acting.
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FOR_PERMISSION);
         } else {
             GPSUtil gpsUtil = new GPSUtil(this);
             accuracy = gpsUtil.getAccurecy();

@@ -812,7 +812,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
      * below resets them.
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == REQUEST_FOR_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             accuracy = (new GPSUtil(this)).getAccurecy();
             // Position comes from a second GPSUtil instance; accuracy was read from the first.
             GPSUtil util = new GPSUtil(this);

@@ -276,7 +276,7 @@ public class StoriesDetailsActivity extends AppCompatActivity implements Runtime
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Request code 100 must match the check in onRequestPermissionsResult and the value of
             // REQUEST_FOR_PERMISSION.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FOR_PERMISSION);
         } else {
             GPSUtil gpsUtil = new GPSUtil(this);
             accuracy = gpsUtil.getAccurecy();
@@ -448,7 +448,7 @@ public class StoriesDetailsActivity extends AppCompatActivity implements Runtime
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 100) {
+        if (requestCode == REQUEST_FOR_PERMISSION) {
             // Only the first result is checked. That is coarse location, since it is listed first
             // in the request.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

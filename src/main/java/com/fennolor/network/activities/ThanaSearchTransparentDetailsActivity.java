@@ -787,7 +787,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
             ActivityCompat.requestPermissions(ThanaSearchTransparentDetailsActivity.this, new String[]{
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
-            }, 100);
+            }, REQUEST_FOR_PERMISSION);
 
         } else {
             GPSUtil gpsUtil = new GPSUtil(this);
@@ -1459,7 +1459,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         // 100: location permission request, 0: permission granted
-        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == REQUEST_FOR_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // accuracy and the coordinates come from two separate GPSUtil instances.
             accuracy = new GPSUtil(ThanaSearchTransparentDetailsActivity.this).getAccurecy();
             GPSUtil obj = new GPSUtil(ThanaSearchTransparentDetailsActivity.this);

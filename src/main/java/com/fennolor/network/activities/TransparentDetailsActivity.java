@@ -1135,7 +1135,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
     private void checkPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FOR_PERMISSION);
         } else {
             GPSUtil gpsUtil = new GPSUtil(TransparentDetailsActivity.this);
             // These overwrite the default coordinates, so every query below uses the device
@@ -1851,7 +1851,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
         // The code 100 must match the one used when asking for the permission. Only the first
         // grant result is checked.
-        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+        if (requestCode == REQUEST_FOR_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
 
             GPSUtil gpsUtil = new GPSUtil(TransparentDetailsActivity.this);
             accuracy= gpsUtil.getAccurecy();
