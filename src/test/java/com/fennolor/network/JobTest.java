@@ -21,7 +21,7 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
-        server = Server.start(18765, "stubs/server/data.json");
+        server = Server.start(Server.DEFAULT_PORT, "stubs/server/data.json");
     }
 
     @After
