@@ -337,11 +337,11 @@ public class DataTestActivity extends AppCompatActivity {
   * Shows the ball-pulse loader. ballPulseAnimLoader hides the same view.
   */
  void ballPulseAnimLoaderShow() {
-        final View progressView = (View) DataTestActivity.this.findViewById(R.id.material_design_ball_pulse_loader_progress);
+        final View progressView = DataTestActivity.this.findViewById(R.id.material_design_ball_pulse_loader_progress);
         progressView.setVisibility(View.VISIBLE);
     }
     void ballPulseAnimLoader() {
-        final View progressView = (View) DataTestActivity.this.findViewById(R.id.material_design_ball_pulse_loader_progress);
+        final View progressView = DataTestActivity.this.findViewById(R.id.material_design_ball_pulse_loader_progress);
         progressView.setVisibility(View.GONE);
     }
     @Override

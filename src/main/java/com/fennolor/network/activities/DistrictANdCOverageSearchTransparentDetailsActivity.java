@@ -4599,7 +4599,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     .radius(48280.0) // In meters
                                     .fillColor(accuracyFillColor)
                                     .strokeColor(accuracyStrokeColor)
-                                    .strokeWidth((float) 8);
+                                    .strokeWidth(8);
 
 // Get back the mutable Circle
                             accuracyCircle = googleMap.addCircle(circleOptions);
@@ -4793,7 +4793,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     .radius(3500.0) // In meters
                                     .fillColor(accuracyFillColor)
                                     .strokeColor(accuracyStrokeColor)
-                                    .strokeWidth((float) 8);
+                                    .strokeWidth(8);
 
 // Get back the mutable Circle
                             accuracyCircle = googleMap.addCircle(circleOptions);

@@ -1380,7 +1380,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
         if (this.markerList.size() > 0) {
             Marker m;
             if (this.MODE == MODE_SOURCE) {
-                m = (Marker) this.markerList.get(0);
+                m = this.markerList.get(0);
                 m.setPosition(latLng);
                 // Removing and re-adding at the same index keeps the list order fixed: the source
                 // marker stays at index 0 and the stop marker at index 1.
@@ -1392,7 +1392,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                 this.passengerSourceLocation.setText(CommonTask.getAddressFromMapLocation(this, latLng));
                 return;
             } else if (this.MODE == MODE_DESTINATION) {
-                m = (Marker) this.markerList.get(1);
+                m = this.markerList.get(1);
                 m.setPosition(latLng);
                 this.markerList.remove(1);
                 this.markerList.add(1, m);

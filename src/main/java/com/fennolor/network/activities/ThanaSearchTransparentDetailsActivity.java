@@ -1930,7 +1930,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                         }
                         // Maps circles take their radius in metres, so 3500 gives a circle 7 km
                         // across, centred on the current-location fields.
-                        CircleOptions accuracyOptions = new CircleOptions().center(new LatLng(this.currentlocationlat, this.currentlocatonlang)).radius((double) 3500.0f).fillColor(this.accuracyFillColor).strokeColor(this.accuracyStrokeColor);
+                        CircleOptions accuracyOptions = new CircleOptions().center(new LatLng(this.currentlocationlat, this.currentlocatonlang)).radius(3500).fillColor(this.accuracyFillColor).strokeColor(this.accuracyStrokeColor);
 
                         // Stroke width is in screen pixels. The circle is added after all markers
                         // and after the camera step.
@@ -2052,7 +2052,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                 }
                 // Same 3500 m radius, colours and stroke as the technical branch. The two are
                 // written out separately, so a change to one must be made in both.
-                CircleOptions accuracyOptions = new CircleOptions().center(new LatLng(this.currentlocationlat, this.currentlocatonlang)).radius((double) 3500.0f).fillColor(this.accuracyFillColor).strokeColor(this.accuracyStrokeColor);
+                CircleOptions accuracyOptions = new CircleOptions().center(new LatLng(this.currentlocationlat, this.currentlocatonlang)).radius(3500).fillColor(this.accuracyFillColor).strokeColor(this.accuracyStrokeColor);
                 this.accuracyCircle = this.googleMap.addCircle(accuracyOptions.strokeWidth(8.0f));
             }
         }

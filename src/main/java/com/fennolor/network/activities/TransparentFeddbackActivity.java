@@ -127,7 +127,7 @@ public class TransparentFeddbackActivity extends AppCompatActivity implements Re
         // Needs a numeric user_id in preferences. Logout stores "", and an empty or non-numeric
         // value throws NumberFormatException here, which ends onCreate. The parse and re-format
         // also normalise the value, for example "007" becomes "7".
-        Userid = String.valueOf((int) Integer.parseInt(CommonTask.getDataFromPreference(this, "user_id")));
+        Userid = String.valueOf(Integer.parseInt(CommonTask.getDataFromPreference(this, "user_id")));
         ratingvoice.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
