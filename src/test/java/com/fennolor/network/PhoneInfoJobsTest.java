@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 11: the phone and network info screens, the signal upload, data sharing and the outages near me. */
+/** The phone and network info screens, the signal upload, data sharing and the outages near me. */
 public class PhoneInfoJobsTest extends JobTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 13: the data-transfer interval, star feedback, changing and recovering the password, the satisfaction survey. */
+/** The data-transfer interval, star feedback, changing and recovering the password, the satisfaction survey. */
 public class SettingsFeedbackPasswordJobsTest extends JobTest {
 
     private String minutesKept() {
