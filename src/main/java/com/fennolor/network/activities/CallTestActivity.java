@@ -17,7 +17,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -326,8 +325,7 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
             }
             if (CommonConstant.Selectedlanguage.equalsIgnoreCase("Bangla")) {
 
-                // The English branch resets every item this branch retitles: four by hand, the rest
-                // through restoreDefaultTitles.
+                // The English branch resets every item this branch retitles.
                 menu.findItem(R.id.transferdata).setTitle("তথ্য স্তানান্তর");
                 menu.findItem(R.id.networkinfo).setTitle("নেটওয়ার্ক তথ্য");
                 menu.findItem(R.id.robicare).setTitle("অ্যাকমি সেবা");
@@ -345,11 +343,16 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
                 bottomNavigationView.getMenu().getItem(1).setTitle(R.string.complaintbangla);
                 bottomNavigationView.getMenu().getItem(2).setTitle("ট্র্যাকিং");
             } else {
-                restoreDefaultTitles(menu);
                 menu.findItem(R.id.networkinfo).setTitle("Network Info");
                 menu.findItem(R.id.robicare).setTitle("Acme Care");
                 menu.findItem(R.id.setting).setTitle("Settings");
                 menu.findItem(R.id.logout).setTitle("Logout");
+                menu.findItem(R.id.transferdata).setTitle("Data Transfer");
+                menu.findItem(R.id.robistories).setTitle("About Us");
+                menu.findItem(R.id.networkoutage).setTitle("Network Outage");
+                menu.findItem(R.id.notification).setTitle("Notification");
+                menu.findItem(R.id.feedback).setTitle("Feedback");
+                menu.findItem(R.id.query).setTitle("Network Query");
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
                 bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
                 bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
@@ -357,15 +360,6 @@ public class CallTestActivity extends AppCompatActivity implements RuntimePermis
 
         }
         return super.onPrepareOptionsMenu(menu);
-    }
-
-    private void restoreDefaultTitles(Menu menu) {
-        Menu defaults = new PopupMenu(this, bottomNavigationView).getMenu();
-        getMenuInflater().inflate(R.menu.menu_main, defaults);
-        int[] ids = {R.id.transferdata, R.id.robistories, R.id.networkoutage, R.id.notification, R.id.feedback, R.id.query};
-        for (int id : ids) {
-            menu.findItem(id).setTitle(defaults.findItem(id).getTitle());
-        }
     }
 
     /**
