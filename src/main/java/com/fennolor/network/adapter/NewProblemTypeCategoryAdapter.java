@@ -177,12 +177,12 @@ public class NewProblemTypeCategoryAdapter extends RecyclerView.Adapter<NewProbl
                         final String requestedId = txtProblemid.getText().toString();
                         // Records the chosen id in a shared static field that outlives this
                         // adapter.
-                        CommonConstant.NEW_PROBLEM_TYPE_ID=txtProblemid.getText().toString();
+                        CommonConstant.NEW_PROBLEM_TYPE_ID=requestedId;
                         try {
 
                             // The template receives the id as an int, e.g. id 5 fills the URL's
                             // placeholder with 5.
-                            String url = String.format(CommonURL.getInstance().rb_ProblemSubTypeGet, Integer.parseInt(txtProblemid.getText().toString()));
+                            String url = String.format(CommonURL.getInstance().rb_ProblemSubTypeGet, Integer.parseInt(requestedId));
                             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                                     Request.Method.GET,
                                     url,
