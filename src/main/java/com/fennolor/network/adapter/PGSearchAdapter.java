@@ -65,21 +65,7 @@ public class PGSearchAdapter extends RecyclerView.Adapter<PGSearchAdapter.Driver
             holder.llview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
-                    CommonConstant.TTNumber = driverHistory.TTNUMBER;
-                    CommonConstant.SiteCode = driverHistory.SITECODE;
-                    CommonConstant.PreventiveID= driverHistory.REFERENCENUMBER;
-                    CommonConstant.StartTime = driverHistory.STARTTIME;
-                    CommonConstant.EndTime = driverHistory.ENDTIME;
-                    if(driverHistory.ENDTIME.equalsIgnoreCase("0")){
-                        CommonConstant.STATUS="0";
-                    }else{
-                        CommonConstant.STATUS = driverHistory.ISDONE;
-                    }
-                    CommonConstant.EndTime = driverHistory.ENDTIME;
-
-                    context.startActivity(new Intent(context,PortableGeneratorDetailsListActivity.class));
-
+                    openDetails(driverHistory);
                 }
             });
 
@@ -101,26 +87,33 @@ public class PGSearchAdapter extends RecyclerView.Adapter<PGSearchAdapter.Driver
             holder.llview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This handler sets CommonConstant.STATUS the same way as the listener above.
-                    // The toast shows on every tap.
+                    // Same as the listener above, plus a toast on every tap.
                     CommonTask.showToast(context,"tik");
-                    CommonConstant.SiteCode = driverHistory.SITECODE;
-                    CommonConstant.PreventiveID= driverHistory.REFERENCENUMBER;
-                    CommonConstant.StartTime = driverHistory.STARTTIME;
-                    CommonConstant.EndTime = driverHistory.ENDTIME;
-                    CommonConstant.TTNumber = driverHistory.TTNUMBER;
-                    if(driverHistory.ENDTIME.equalsIgnoreCase("0")){
-                        CommonConstant.STATUS="0";
-                    }else{
-                        CommonConstant.STATUS = driverHistory.ISDONE;
-                    }
-                    context.startActivity(new Intent(context, PortableGeneratorDetailsListActivity.class));
+                    openDetails(driverHistory);
                 }
             });
 
         } catch (Exception e) {
             CommonTask.showErrorLog(e.getMessage());
         }
+    }
+
+    /**
+     * Copies the tapped row into CommonConstant and opens PortableGeneratorDetailsListActivity.
+     * STATUS is "0" while ENDTIME is "0", otherwise the row's ISDONE.
+     */
+    private void openDetails(PreventiveMaintenancLogTableEntity driverHistory) {
+        CommonConstant.TTNumber = driverHistory.TTNUMBER;
+        CommonConstant.SiteCode = driverHistory.SITECODE;
+        CommonConstant.PreventiveID= driverHistory.REFERENCENUMBER;
+        CommonConstant.StartTime = driverHistory.STARTTIME;
+        CommonConstant.EndTime = driverHistory.ENDTIME;
+        if(driverHistory.ENDTIME.equalsIgnoreCase("0")){
+            CommonConstant.STATUS="0";
+        }else{
+            CommonConstant.STATUS = driverHistory.ISDONE;
+        }
+        context.startActivity(new Intent(context, PortableGeneratorDetailsListActivity.class));
     }
 
     @Override
