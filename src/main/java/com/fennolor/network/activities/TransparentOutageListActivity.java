@@ -195,12 +195,7 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
      */
     private void getDriverHistoryFromDataBase() {
         try {
-            if (request != null) {
-                request.cancel();
-            }
-            if (progress != null) {
-                progress.dismiss();
-            }
+            cancelLoad();
             progress = new ProgressDialog(this);
             progress.setMessage("Please wait...");
             progress.setCancelable(false);
@@ -431,6 +426,11 @@ public class TransparentOutageListActivity extends AppCompatActivity implements 
     @Override
     protected void onStop() {
         super.onStop();
+        cancelLoad();
+    }
+
+    /** Cancels the outage request still in flight, if any, and closes its dialog. */
+    private void cancelLoad() {
         if (request != null) {
             request.cancel();
         }
