@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -423,9 +424,8 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
                     .setPositiveButton("Settings",new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
 
-                                    // This string equals Settings.ACTION_SETTINGS, which opens the
-                                    // main settings screen.
-                                    Intent mainIntent = new Intent("android.settings.SETTINGS");
+                                    // Opens the main settings screen.
+                                    Intent mainIntent = new Intent(Settings.ACTION_SETTINGS);
                                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(mainIntent);
                                 }
