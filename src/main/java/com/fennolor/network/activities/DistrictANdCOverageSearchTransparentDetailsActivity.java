@@ -835,9 +835,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
     @Override
     public void onDeny() {
-        // This asks again with request code 100, the same code checkPermission uses. It also
-        // includes ACCESS_NETWORK_STATE.
-        handler = new RuntimePermissionHandler(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE}, 100, this);
+        // This asks again with REQUEST_FOR_PERMISSION, the same code checkPermission uses. It
+        // also includes ACCESS_NETWORK_STATE.
+        handler = new RuntimePermissionHandler(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE}, REQUEST_FOR_PERMISSION, this);
     }
 
 

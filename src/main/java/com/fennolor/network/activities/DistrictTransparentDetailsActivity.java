@@ -907,11 +907,11 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
 
     @Override
     public void onDeny() {
-        // Asking again also includes ACCESS_NETWORK_STATE. It reuses request code 100, the same
-        // code checkPermission uses.
+        // Asking again also includes ACCESS_NETWORK_STATE. It reuses REQUEST_FOR_PERMISSION, the
+        // same code checkPermission uses.
         String permission[] = {ACCESS_COARSE_LOCATION,
                 ACCESS_FINE_LOCATION, ACCESS_NETWORK_STATE};
-        handler = new RuntimePermissionHandler(this, permission, 100, this);
+        handler = new RuntimePermissionHandler(this, permission, REQUEST_FOR_PERMISSION, this);
     }
 
     @Override

@@ -262,10 +262,10 @@ public class StoriesDetailsActivity extends AppCompatActivity implements Runtime
     public void onDeny() {
 
         // A new handler asks again for coarse, fine and network-state permissions under the same
-        // code 100.
+        // code, REQUEST_FOR_PERMISSION.
         handler = new RuntimePermissionHandler(this,
                 new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE},
-                100, this);
+                REQUEST_FOR_PERMISSION, this);
 
     }
 

@@ -1122,9 +1122,9 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
     @Override
     public void onDeny() {
-        // Asks again for the same three permissions with request code 100. This activity is the
+        // Asks again for the same three permissions with REQUEST_FOR_PERMISSION. This activity is the
         // listener, so the result comes back to onAllow or onDeny.
-        this.handler = new RuntimePermissionHandler(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_NETWORK_STATE"}, 100, this);
+        this.handler = new RuntimePermissionHandler(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_NETWORK_STATE"}, REQUEST_FOR_PERMISSION, this);
     }
 
     /**
