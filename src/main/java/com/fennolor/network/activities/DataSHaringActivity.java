@@ -22,11 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.fennolor.network.R;
 import com.fennolor.network.base.App;
 import com.fennolor.network.utils.CommonConstant;
@@ -54,7 +52,6 @@ public class DataSHaringActivity  extends AppCompatActivity {
     RecyclerView rvrecycler1;
     RecyclerView rvrecycler2;
      private ProgressDialog progressDiaglo, progressDialog;
-     private RequestQueue queue;
     String Selectedlanguage;
     Context context;
       EditText topictitle;
@@ -77,7 +74,6 @@ public class DataSHaringActivity  extends AppCompatActivity {
 
         setContentView(R.layout.activity_data_sharing);
         context = this;
-        queue = Volley.newRequestQueue(this);
         bottomNavigationView = findViewById(R.id.buttom_nav_id);
         // init() must run before OnSubmit or isValid read txtnoofimpacktedspot. It binds that
         // field, the indoor/outdoor radio group and its two buttons, and attaches getchecked().
@@ -275,14 +271,6 @@ public class DataSHaringActivity  extends AppCompatActivity {
         rdcovid19vaccineno=(RadioButton)findViewById(R.id.rdcovid19vaccineno);
         radioGroupcovid19vaccine=(RadioGroup)findViewById(R.id.radioGroupcovid19vaccine);
         getchecked();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -26,11 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.fennolor.network.R;
 import com.fennolor.network.adapter.HealthSurveyAdapter;
 import com.fennolor.network.base.App;
@@ -61,7 +59,6 @@ public class HealthSurveyListActivity extends AppCompatActivity implements Healt
     private ProgressDialog progress;
     public String[][] UserInfo;
     private JsonObjectRequest request;
-    private RequestQueue queue;
     String Selectedlanguage;
 
     BottomNavigationView bottomNavigationView;
@@ -72,7 +69,6 @@ public class HealthSurveyListActivity extends AppCompatActivity implements Healt
         setContentView(R.layout.activity_health_list_list);
         // Kept for the feedback dialog, whose spinner and toast use it from inside callbacks.
         context = this;
-        queue = Volley.newRequestQueue(this);
         recyclerView = findViewById(R.id.driverHistorymodel);
         // The RecyclerView's own size does not depend on how many items the adapter holds.
         recyclerView.setHasFixedSize(true);
@@ -344,13 +340,6 @@ public class HealthSurveyListActivity extends AppCompatActivity implements Healt
         // screen returns to the foreground, including after coming back from the update screen.
         getDriverHistoryFromDataBase();
 
-    }
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
     }
     private  void languageSelection(){
         // String.valueOf turns a null preference into the text "null", which falls through to the

@@ -21,11 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.fennolor.network.R;
 import com.fennolor.network.base.App;
 import com.fennolor.network.utils.CommonTask;
@@ -51,7 +49,6 @@ public class NewCorporateComplaintCompanyNameActivity extends AppCompatActivity 
 
     Context context;
     BottomNavigationView bottomNavigationView;
-    private RequestQueue queue;
     private ProgressDialog progress;
 
 
@@ -64,7 +61,6 @@ public class NewCorporateComplaintCompanyNameActivity extends AppCompatActivity 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_corporate_complain_name);
         context = this;
-        queue = Volley.newRequestQueue(this);
         init();
         bottomNavigationView = findViewById(R.id.buttom_nav_id);
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -210,14 +206,6 @@ public class NewCorporateComplaintCompanyNameActivity extends AppCompatActivity 
     protected void onResume() {
         super.onResume();
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
     }
 
     private boolean isValid() {
