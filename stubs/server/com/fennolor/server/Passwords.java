@@ -39,19 +39,19 @@ final class Passwords {
         }
     }
 
-    /** GET mobile, oldPassword, newPassword: the old one must be the current password. */
+    /** POST mobile, oldPassword, newPassword: the old one must be the current password. */
     static JsonObject change(Server s, Server.Req r) {
-        JsonObject user = s.store.first("users", "Mobile", normalizeMobile(r.get("mobile")));
+        JsonObject user = s.store.first("users", "Mobile", normalizeMobile(r.body("mobile")));
         if (user == null) {
             return userInfoFailure("This mobile number is not registered.");
         }
-        if (!r.get("oldPassword").equals(str(user, "Password"))) {
+        if (!r.body("oldPassword").equals(str(user, "Password"))) {
             return userInfoFailure("Your old password is not correct.");
         }
-        if (r.get("newPassword").isEmpty()) {
+        if (r.body("newPassword").isEmpty()) {
             return userInfoFailure("Please enter a new password.");
         }
-        user.addProperty("Password", r.get("newPassword"));
+        user.addProperty("Password", r.body("newPassword"));
         return wrap("UserInfo", obj("is_success", "true", "message", "Your password has been changed."));
     }
 

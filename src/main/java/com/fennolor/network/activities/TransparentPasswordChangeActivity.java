@@ -264,9 +264,12 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
 
-            String URL = String.format(Locale.getDefault(), CommonURL.getInstance().rb_UserUpdatepass, Uri.encode(userMobileNo.getText().toString().trim()), Uri.encode(password.getText().toString().trim()), Uri.encode(userChangePassword.getText().toString().trim()));
+            JSONObject body = new JSONObject();
+            body.put("mobile", userMobileNo.getText().toString().trim());
+            body.put("oldPassword", password.getText().toString().trim());
+            body.put("newPassword", userChangePassword.getText().toString().trim());
 
-            JsonObjectRequest userInfoRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+            JsonObjectRequest userInfoRequest = new JsonObjectRequest(Request.Method.POST, CommonURL.getInstance().rb_UserUpdatepass, body,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {

@@ -120,7 +120,7 @@ public class CommonURL {
         chk_userRegistration = base + "chk_userRegistration";
         rb_userLogin = base + "rb_userLogin?mobile=%s&password=%s&source=%s";
         rb_changepass = base + "rb_changepass?email=%s";
-        rb_UserUpdatepass = base + "rb_UserUpdatepass?mobile=%s&oldPassword=%s&newPassword=%s";
+        rb_UserUpdatepass = base + "rb_UserUpdatepass";
         DistrictList = base + "DistrictList";
         ThanaList = base + "ThanaList?district=%s";
         rb_DistrictInfo = base + "rb_DistrictInfo";
