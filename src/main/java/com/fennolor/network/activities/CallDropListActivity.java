@@ -76,6 +76,9 @@ public class CallDropListActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(mLayoutManager);
 
         backarrow = (ImageView) findViewById(R.id.backarrow);
+        newFindOurLocation = (MyTextView) findViewById(R.id.newFindOurLocation);
+        new_nearbyLocation = (MyTextView) findViewById(R.id.new_nearbyLocation);
+        newHomeYourLocation = (MyTextView) findViewById(R.id.newHomeYourLocation);
         backarrow.isClickable();
         backarrow.setOnClickListener(new View.OnClickListener() {
             @Override
