@@ -320,8 +320,7 @@ public class ExperiencetestActivity extends AppCompatActivity {
                 menu.findItem(R.id.query).setVisible(false);
             }
             // In Bangla the menu titles, the bottom navigation labels and this screen's text views
-            // are all retitled. The else branch resets the listed menu titles and bottom labels to
-            // English.
+            // are all retitled. The else branch resets them to English.
             if(CommonConstant.Selectedlanguage.equalsIgnoreCase("Bangla"))
             {
 
@@ -366,6 +365,11 @@ public class ExperiencetestActivity extends AppCompatActivity {
                 bottomNavigationView.getMenu().getItem(0).setTitle("Home");
                 bottomNavigationView.getMenu().getItem(1).setTitle("Report Problem");
                 bottomNavigationView.getMenu().getItem(2).setTitle("Tracking");
+                tooltext.setText("Network Experience");
+                txtSpeedtest.setText("Speed Test");
+                txtBrowsing.setText("Browsing Test");
+                txtyoutube.setText("YouTube Test");
+                txtmyroute.setText("My Route");
 
             }
         }
