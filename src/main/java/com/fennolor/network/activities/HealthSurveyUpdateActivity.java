@@ -831,9 +831,10 @@ public class HealthSurveyUpdateActivity extends AppCompatActivity {
                         }
                     }
                 }, new Response.ErrorListener() {
-            // On failure the spinner stays as it was and nothing is shown to the user.
+            // On failure the spinner stays as it was and a server error is shown.
             @Override
             public void onErrorResponse(VolleyError error) {
+                CommonTask.showAlert(HealthSurveyUpdateActivity.this, "Server Error", "Server Error!");
 
             }
         }) {
@@ -1279,6 +1280,8 @@ public class HealthSurveyUpdateActivity extends AppCompatActivity {
             jsonObject.put("MUSCLE_BODY_ACHE", CommonConstant.MUSCLE_BODY_ACHE);
 
             jsonObject.put("NONE_OF_THESE", CommonConstant.NONE_OF_THESE);
+
+            jsonObject.put("FAMILY_MEMBER", CommonConstant.FAMILY_MEMBER);
 
             // CREATEDTIME is always sent as an empty string from here.
             jsonObject.put("CREATEDTIME", "");
