@@ -160,6 +160,15 @@ public class NewHomeActivity extends AppCompatActivity {
             bottomNavigationView.getMenu().getItem(2).setTitle(R.string.complaintbangla);
             bottomNavigationView.getMenu().getItem(3).setTitle("ট্র্যাকিং");
             bottomNavigationView.getMenu().getItem(4).setTitle("বিস্তারিত");
+        } else {
+            newFindOurLocation.setText("Find Our Network");
+            new_nearbyLocation.setText("Nearby Network");
+            newHomeYourLocation.setText("Your Location");
+            bottomNavigationView.getMenu().getItem(0).setTitle("Home");
+            bottomNavigationView.getMenu().getItem(1).setTitle("Speed Test");
+            bottomNavigationView.getMenu().getItem(2).setTitle("Complaint");
+            bottomNavigationView.getMenu().getItem(3).setTitle("Tracking");
+            bottomNavigationView.getMenu().getItem(4).setTitle("More");
         }
     }
     /* ------- Bottom Navigation Function ------- */
