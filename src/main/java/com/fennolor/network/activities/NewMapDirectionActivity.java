@@ -19,6 +19,7 @@ public class NewMapDirectionActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(NewMapDirectionActivity.this, TransparentDetailsActivity.class));
+        finish();
         CommonConstant.SelectedNetworkType = "existing4g";
         CommonConstant.SelectedNetwork = "SEARCH BY NETWORK (4.5G)";
     }
