@@ -100,6 +100,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
     private double startLocationLongitude;
     private double startLocationLatitude;
     private String stopLocationName;
+    private boolean openingSettings = false;
     private double stopLocationLongitude;
     private double stopLocationLatitude;
     private JsonObjectRequest request;
@@ -269,6 +270,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
 
     @Override
     protected void onResume() {
+        openingSettings = false;
         super.onResume();
         invalidateOptionsMenu();
         mapView.onResume();
@@ -291,6 +293,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     Intent intent = new Intent(
                                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    openingSettings = true;
                                     startActivity(intent);
                                 }
                             }).create()
@@ -310,6 +313,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     Intent intent = new Intent(
                                             Settings.ACTION_SETTINGS);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    openingSettings = true;
                                     startActivity(intent);
                                 }
                             }).create()
@@ -396,6 +400,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     Intent intent = new Intent(
                                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    openingSettings = true;
                                     startActivity(intent);
                                 }
                             }).create()
@@ -415,6 +420,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     Intent intent = new Intent(
                                             Settings.ACTION_SETTINGS);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    openingSettings = true;
                                     startActivity(intent);
                                 }
                             }).create()
@@ -471,6 +477,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         Intent intent = new Intent(
                                                 Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        openingSettings = true;
                                         startActivity(intent);
                                     }
                                 }).create()
@@ -490,6 +497,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         Intent intent = new Intent(
                                                 Settings.ACTION_SETTINGS);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        openingSettings = true;
                                         startActivity(intent);
                                     }
                                 }).create()
@@ -509,6 +517,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                         Intent intent = new Intent(
                                                 Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        openingSettings = true;
                                         startActivity(intent);
                                     }
                                 }).create()
@@ -1014,6 +1023,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     windowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     windowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     windowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    windowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     windowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     windowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     windowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1078,6 +1088,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     windowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     windowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     windowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    windowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     windowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     windowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     windowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1130,6 +1141,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     windowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     windowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     windowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    windowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     windowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     windowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     windowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1181,6 +1193,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     windowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     windowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     windowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    windowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     windowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     windowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     windowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1231,6 +1244,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     windowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     windowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     windowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    windowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     windowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     windowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     windowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1286,6 +1300,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     windowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     windowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     windowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    windowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     windowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     windowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     windowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1337,6 +1352,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     windowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     windowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     windowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    windowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     windowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     windowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     windowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1704,6 +1720,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     technicalteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     technicalteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     technicalteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    technicalteaminfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     technicalteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     technicalteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     technicalteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1764,6 +1781,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     technicalteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     technicalteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     technicalteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    technicalteaminfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     technicalteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     technicalteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     technicalteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1815,6 +1833,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     technicalteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     technicalteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     technicalteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    technicalteaminfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     technicalteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     technicalteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     technicalteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1866,6 +1885,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     technicalteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     technicalteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     technicalteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    technicalteaminfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     technicalteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     technicalteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     technicalteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1915,6 +1935,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     technicalteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     technicalteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     technicalteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    technicalteaminfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     technicalteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     technicalteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     technicalteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1967,6 +1988,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     technicalteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     technicalteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     technicalteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    technicalteaminfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     technicalteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     technicalteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     technicalteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2018,6 +2040,7 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
                                     technicalteaminfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     technicalteaminfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     technicalteaminfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    technicalteaminfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     technicalteaminfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     technicalteaminfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     technicalteaminfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2442,13 +2465,15 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
 
     }
     /**
-     * Any stop finishes the activity and resets OperatorType to "1", so coming back always goes
-     * through a new launch.
+     * Any stop finishes the activity, except while a settings screen it opened is shown, and
+     * resets OperatorType to "1", so coming back otherwise goes through a new launch.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        finish();
+        if (!openingSettings) {
+            finish();
+        }
         CommonConstant.OperatorType = "1";
     }
 
