@@ -179,7 +179,7 @@ public class NewTransparentListADetailsctivity extends AppCompatActivity {
         txtSUBSCRIBER.setText(CommonConstant.SUBSCRIBER);
         txtSMARTPHONE.setText(CommonConstant.SMARTPHONE);
         txtHANDSET_4G.setText(CommonConstant.HANDSET_4G);
-        txtUSIM_4G_HS.setText(CommonConstant.USER_4G);
+        txtUSIM_4G_HS.setText(CommonConstant.USIM_4G_HS);
         txtUSER_4G.setText(CommonConstant.USER_4G);
         txtHS_3G.setText(CommonConstant.HS_3G);
         txtVoice.setText(CommonConstant.Voice);

@@ -502,6 +502,7 @@ public class NewTransparentListActivity extends AppCompatActivity implements Tra
         CommonConstant.HANDSET_4G = item.HANDSET_4G;
 
         CommonConstant.USER_4G = item.USER_4G;
+        CommonConstant.USIM_4G_HS = item.USIM_4G_HS;
         CommonConstant.HS_3G = item.HS_3G;
         CommonConstant.Data = item.Data;
         CommonConstant.VAS = item.VAS;

@@ -228,6 +228,7 @@ public class CommonConstant {
     public static String SUBSCRIBER = "";
     public static String SMARTPHONE = "";
     public static String HANDSET_4G = "";
+    public static String USIM_4G_HS = "";
     public static String USER_4G = "";
     public static String HS_3G = "";
     public static String Data = "";
