@@ -117,6 +117,7 @@ public class PreventiveMaintenenceImageListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_preventive_maintainence_image_list);
         context = this;
         recyclerView = findViewById(R.id.driverHistorymodel);
+        usersitecode = findViewById(R.id.usersitecode);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -145,6 +145,8 @@ public class PreventiveMaintenenceImage_uploadActivity extends AppCompatActivity
         queue = Volley.newRequestQueue(this);
         progress_bar=findViewById(R.id.progress_bar);
         txtnoofimpacktedspodt=findViewById(R.id.txtnoofimpacktedspodt);
+        usersitecode=findViewById(R.id.usersitecode);
+        comments=findViewById(R.id.comments);
         bottomNavigationView = findViewById(R.id.buttom_nav_id);
         // Each tab starts its screen on top of this one, and returning true keeps the tapped tab
         // shown as selected.
