@@ -1714,6 +1714,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         data.setData(root.cellBasicInfoEntityList.get(i).Data);
                         data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1788,6 +1789,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         data.setData(root.cellBasicInfoEntityList.get(i).Data);
                         data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1850,6 +1852,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         data.setData(root.cellBasicInfoEntityList.get(i).Data);
                         data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1912,6 +1915,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         data.setData(root.cellBasicInfoEntityList.get(i).Data);
                         data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1972,6 +1976,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         data.setData(root.cellBasicInfoEntityList.get(i).Data);
                         data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2031,6 +2036,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         data.setData(root.cellBasicInfoEntityList.get(i).Data);
                         data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2433,6 +2439,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2496,6 +2503,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2541,6 +2549,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2587,6 +2596,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2636,6 +2646,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2682,6 +2693,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3148,6 +3160,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(a).SMARTPHONE);
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(a).HANDSET_4G);
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(a).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(a).USIM_4G_HS);
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(a).HS_3G);
                                     techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(a).Data);
                                     techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(a).VAS);
@@ -3229,6 +3242,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(a).SMARTPHONE);
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(a).HANDSET_4G);
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(a).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(a).USIM_4G_HS);
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(a).HS_3G);
                                     techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(a).Data);
                                     techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(a).VAS);
@@ -3311,6 +3325,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(a).SMARTPHONE);
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(a).HANDSET_4G);
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(a).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(a).USIM_4G_HS);
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(a).HS_3G);
                                     techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(a).Data);
                                     techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(a).VAS);
@@ -3389,6 +3404,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(a).SMARTPHONE);
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(a).HANDSET_4G);
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(a).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(a).USIM_4G_HS);
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(a).HS_3G);
                                     techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(a).Data);
                                     techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(a).VAS);
@@ -3468,6 +3484,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(a).SMARTPHONE);
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(a).HANDSET_4G);
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(a).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(a).USIM_4G_HS);
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(a).HS_3G);
                                     techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(a).Data);
                                     techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(a).VAS);
@@ -3556,6 +3573,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(a).SMARTPHONE);
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(a).HANDSET_4G);
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(a).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(a).USIM_4G_HS);
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(a).HS_3G);
                                     techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(a).Data);
                                     techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(a).VAS);
@@ -3635,6 +3653,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(a).SMARTPHONE);
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(a).HANDSET_4G);
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(a).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(a).USIM_4G_HS);
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(a).HS_3G);
                                     techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(a).Data);
                                     techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(a).VAS);
@@ -4235,6 +4254,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4296,6 +4316,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4346,6 +4367,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4395,6 +4417,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4445,6 +4468,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4497,6 +4521,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4549,6 +4574,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4979,6 +5005,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5053,6 +5080,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5116,6 +5144,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5180,6 +5209,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5241,6 +5271,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5306,6 +5337,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5367,6 +5399,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5879,6 +5912,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 teaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 teaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 teaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                teaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 teaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 teaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 teaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -5969,6 +6003,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 teaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 teaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 teaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                teaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 teaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 teaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 teaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -6036,6 +6071,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 teaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 teaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 teaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                teaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 teaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 teaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 teaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -6101,6 +6137,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 teaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 teaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 teaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                teaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 teaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 teaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 teaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -6174,6 +6211,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 teaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 teaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 teaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                teaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 teaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 teaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 teaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -6247,6 +6285,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 teaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 teaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 teaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                teaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 teaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 teaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 teaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -6318,6 +6357,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                 teaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 teaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 teaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                teaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 teaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 teaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 teaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);

@@ -1992,6 +1992,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2058,6 +2059,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2117,6 +2119,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2175,6 +2178,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2235,6 +2239,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2296,6 +2301,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2758,6 +2764,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2833,6 +2840,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2893,6 +2901,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2953,6 +2962,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3012,6 +3022,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3074,6 +3085,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3135,6 +3147,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                         teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3627,6 +3640,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3707,6 +3721,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3773,6 +3788,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3839,6 +3855,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3908,6 +3925,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3976,6 +3994,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4042,6 +4061,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4558,6 +4578,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4635,6 +4656,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4683,6 +4705,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4730,6 +4753,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4782,6 +4806,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4832,6 +4857,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4886,6 +4912,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4939,6 +4966,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                                     infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);

@@ -1625,6 +1625,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1678,6 +1679,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1723,6 +1725,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1765,6 +1768,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1809,6 +1813,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1851,6 +1856,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2178,6 +2184,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2225,6 +2232,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2265,6 +2273,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2306,6 +2315,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2348,6 +2358,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2387,6 +2398,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2742,6 +2754,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                     infoWindow.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindow.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindow.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindow.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindow.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindow.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2807,6 +2820,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                     infoWindow.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindow.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindow.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindow.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindow.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindow.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2863,6 +2877,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                     infoWindow.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindow.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindow.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindow.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindow.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindow.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2917,6 +2932,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                     infoWindow.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindow.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindow.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindow.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindow.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindow.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2975,6 +2991,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                     infoWindow.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindow.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindow.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindow.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindow.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindow.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3030,6 +3047,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                     infoWindow.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     infoWindow.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    infoWindow.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     infoWindow.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     infoWindow.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     infoWindow.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3466,6 +3484,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     markerObject.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     markerObject.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     markerObject.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    markerObject.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     markerObject.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
                                     markerObject.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -3520,6 +3539,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     markerObject.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     markerObject.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     markerObject.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    markerObject.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     markerObject.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
                                     markerObject.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -3566,6 +3586,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     markerObject.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     markerObject.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     markerObject.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    markerObject.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     markerObject.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
                                     markerObject.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -3611,6 +3632,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     markerObject.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     markerObject.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     markerObject.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    markerObject.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     markerObject.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
                                     markerObject.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -3660,6 +3682,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     markerObject.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     markerObject.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     markerObject.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    markerObject.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     markerObject.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
                                     markerObject.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -3707,6 +3730,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     markerObject.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     markerObject.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     markerObject.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    markerObject.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     markerObject.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
                                     markerObject.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -4178,6 +4202,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
 
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
@@ -4280,6 +4305,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
 
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
@@ -4359,6 +4385,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
 
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
@@ -4442,6 +4469,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
 
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
@@ -4528,6 +4556,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
 
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 
@@ -4611,6 +4640,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                     techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
 
                                     techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                     techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
 

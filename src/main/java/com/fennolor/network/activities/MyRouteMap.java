@@ -1244,6 +1244,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1306,6 +1307,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1363,6 +1365,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1421,6 +1424,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1481,6 +1485,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -1538,6 +1543,7 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
 
                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);

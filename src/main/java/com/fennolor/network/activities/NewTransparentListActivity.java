@@ -160,6 +160,7 @@ public class NewTransparentListActivity extends AppCompatActivity implements Tra
                                 data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                 data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 data.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -275,6 +276,7 @@ public class NewTransparentListActivity extends AppCompatActivity implements Tra
                                 data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
 
                                 data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 data.setData(root.cellBasicInfoEntityList.get(i).Data);
@@ -500,9 +502,9 @@ public class NewTransparentListActivity extends AppCompatActivity implements Tra
         CommonConstant.SUBSCRIBER = item.SUBSCRIBER;
         CommonConstant.SMARTPHONE = item.SMARTPHONE;
         CommonConstant.HANDSET_4G = item.HANDSET_4G;
+        CommonConstant.USIM_4G_HS = item.USIM_4G_HS;
 
         CommonConstant.USER_4G = item.USER_4G;
-        CommonConstant.USIM_4G_HS = item.USIM_4G_HS;
         CommonConstant.HS_3G = item.HS_3G;
         CommonConstant.Data = item.Data;
         CommonConstant.VAS = item.VAS;

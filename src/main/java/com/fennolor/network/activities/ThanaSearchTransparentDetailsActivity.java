@@ -1646,6 +1646,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             techniacalTeaminfoWindowdata.setSMARTPHONE(this.root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                             techniacalTeaminfoWindowdata.setHANDSET_4G(this.root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                             techniacalTeaminfoWindowdata.setUSER_4G(this.root.cellBasicInfoEntityList.get(i).USER_4G);
+                            techniacalTeaminfoWindowdata.setUSIM_4G_HS(this.root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                             techniacalTeaminfoWindowdata.setHS_3G(this.root.cellBasicInfoEntityList.get(i).HS_3G);
                             techniacalTeaminfoWindowdata.setData(this.root.cellBasicInfoEntityList.get(i).Data);
                             techniacalTeaminfoWindowdata.setVAS(this.root.cellBasicInfoEntityList.get(i).VAS);
@@ -1701,6 +1702,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             techniacalTeaminfoWindowdata2.setSMARTPHONE(this.root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                             techniacalTeaminfoWindowdata2.setHANDSET_4G(this.root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                             techniacalTeaminfoWindowdata2.setUSER_4G(this.root.cellBasicInfoEntityList.get(i).USER_4G);
+                            techniacalTeaminfoWindowdata2.setUSIM_4G_HS(this.root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                             techniacalTeaminfoWindowdata2.setHS_3G(this.root.cellBasicInfoEntityList.get(i).HS_3G);
                             techniacalTeaminfoWindowdata2.setData(this.root.cellBasicInfoEntityList.get(i).Data);
                             techniacalTeaminfoWindowdata2.setVAS(this.root.cellBasicInfoEntityList.get(i).VAS);
@@ -1747,6 +1749,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             techniacalTeaminfoWindowdata3.setSMARTPHONE(this.root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                             techniacalTeaminfoWindowdata3.setHANDSET_4G(this.root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                             techniacalTeaminfoWindowdata3.setUSER_4G(this.root.cellBasicInfoEntityList.get(i).USER_4G);
+                            techniacalTeaminfoWindowdata3.setUSIM_4G_HS(this.root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                             techniacalTeaminfoWindowdata3.setHS_3G(this.root.cellBasicInfoEntityList.get(i).HS_3G);
                             techniacalTeaminfoWindowdata3.setData(this.root.cellBasicInfoEntityList.get(i).Data);
                             techniacalTeaminfoWindowdata3.setVAS(this.root.cellBasicInfoEntityList.get(i).VAS);
@@ -1791,6 +1794,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             techniacalTeaminfoWindowdata4.setSMARTPHONE(this.root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                             techniacalTeaminfoWindowdata4.setHANDSET_4G(this.root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                             techniacalTeaminfoWindowdata4.setUSER_4G(this.root.cellBasicInfoEntityList.get(i).USER_4G);
+                            techniacalTeaminfoWindowdata4.setUSIM_4G_HS(this.root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                             techniacalTeaminfoWindowdata4.setHS_3G(this.root.cellBasicInfoEntityList.get(i).HS_3G);
                             techniacalTeaminfoWindowdata4.setData(this.root.cellBasicInfoEntityList.get(i).Data);
                             techniacalTeaminfoWindowdata4.setVAS(this.root.cellBasicInfoEntityList.get(i).VAS);
@@ -1839,6 +1843,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             techniacalTeaminfoWindowdata5.setSMARTPHONE(this.root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                             techniacalTeaminfoWindowdata5.setHANDSET_4G(this.root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                             techniacalTeaminfoWindowdata5.setUSER_4G(this.root.cellBasicInfoEntityList.get(i).USER_4G);
+                            techniacalTeaminfoWindowdata5.setUSIM_4G_HS(this.root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                             techniacalTeaminfoWindowdata5.setHS_3G(this.root.cellBasicInfoEntityList.get(i).HS_3G);
                             techniacalTeaminfoWindowdata5.setData(this.root.cellBasicInfoEntityList.get(i).Data);
                             techniacalTeaminfoWindowdata5.setVAS(this.root.cellBasicInfoEntityList.get(i).VAS);
@@ -1886,6 +1891,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             techniacalTeaminfoWindowdata6.setSMARTPHONE(this.root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                             techniacalTeaminfoWindowdata6.setHANDSET_4G(this.root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                             techniacalTeaminfoWindowdata6.setUSER_4G(this.root.cellBasicInfoEntityList.get(i).USER_4G);
+                            techniacalTeaminfoWindowdata6.setUSIM_4G_HS(this.root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                             techniacalTeaminfoWindowdata6.setHS_3G(this.root.cellBasicInfoEntityList.get(i).HS_3G);
                             techniacalTeaminfoWindowdata6.setData(this.root.cellBasicInfoEntityList.get(i).Data);
                             techniacalTeaminfoWindowdata6.setVAS(this.root.cellBasicInfoEntityList.get(i).VAS);
@@ -2186,6 +2192,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2242,6 +2249,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                 data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                 data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                 data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                 data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                 data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                 data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2291,6 +2299,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2340,6 +2349,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2394,6 +2404,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2446,6 +2457,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2854,6 +2866,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             infoWindowData1.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             infoWindowData1.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             infoWindowData1.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            infoWindowData1.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             infoWindowData1.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             infoWindowData1.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             infoWindowData1.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2921,6 +2934,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             infoWindowData1.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             infoWindowData1.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             infoWindowData1.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            infoWindowData1.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             infoWindowData1.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             infoWindowData1.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             infoWindowData1.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2978,6 +2992,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             infoWindowData1.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             infoWindowData1.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             infoWindowData1.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            infoWindowData1.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             infoWindowData1.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             infoWindowData1.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             infoWindowData1.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3037,6 +3052,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             infoWindowData1.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             infoWindowData1.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             infoWindowData1.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            infoWindowData1.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             infoWindowData1.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             infoWindowData1.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             infoWindowData1.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3093,6 +3109,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             infoWindowData1.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             infoWindowData1.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             infoWindowData1.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            infoWindowData1.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             infoWindowData1.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             infoWindowData1.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             infoWindowData1.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3156,6 +3173,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             infoWindowData1.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             infoWindowData1.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             infoWindowData1.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            infoWindowData1.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             infoWindowData1.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             infoWindowData1.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             infoWindowData1.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3216,6 +3234,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             infoWindowData1.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                             infoWindowData1.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                             infoWindowData1.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                            infoWindowData1.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                             infoWindowData1.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                             infoWindowData1.setData(root.cellBasicInfoEntityList.get(i).Data);
                                             infoWindowData1.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3671,6 +3690,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     info.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     info.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     info.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    info.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     info.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     info.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     info.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3740,6 +3760,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     info.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     info.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     info.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    info.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     info.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     info.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     info.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3800,6 +3821,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     info.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     info.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     info.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    info.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     info.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     info.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     info.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3859,6 +3881,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     info.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     info.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     info.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    info.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     info.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     info.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     info.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3916,6 +3939,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     info.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     info.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     info.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    info.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     info.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     info.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     info.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3976,6 +4000,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     info.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     info.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     info.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    info.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     info.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     info.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     info.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4035,6 +4060,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                     info.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     info.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     info.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    info.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     info.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     info.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     info.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4551,6 +4577,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(index).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(index).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(index).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(index).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(index).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(index).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(index).VAS);
@@ -4628,6 +4655,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(index).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(index).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(index).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(index).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(index).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(index).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(index).VAS);
@@ -4681,6 +4709,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(index).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(index).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(index).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(index).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(index).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(index).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(index).VAS);
@@ -4738,6 +4767,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(index).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(index).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(index).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(index).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(index).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(index).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(index).VAS);
@@ -4798,6 +4828,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(index).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(index).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(index).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(index).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(index).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(index).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(index).VAS);
@@ -4859,6 +4890,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             teamInfoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(index).SMARTPHONE);
                                             teamInfoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(index).HANDSET_4G);
                                             teamInfoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(index).USER_4G);
+                                            teamInfoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(index).USIM_4G_HS);
                                             teamInfoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(index).HS_3G);
                                             teamInfoWindowData.setData(root.cellBasicInfoEntityList.get(index).Data);
                                             teamInfoWindowData.setVAS(root.cellBasicInfoEntityList.get(index).VAS);
@@ -5636,6 +5668,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 teaminfoWindowdata.setUSER_4G(
                                                         root.cellBasicInfoEntityList.get(i).
                                                                 USER_4G);
+                                                teaminfoWindowdata.setUSIM_4G_HS(
+                                                        root.cellBasicInfoEntityList.get(i).
+                                                                USIM_4G_HS);
                                                 teaminfoWindowdata.setHS_3G(
                                                         root.cellBasicInfoEntityList.get(i).HS_3G);
                                                 teaminfoWindowdata.setData(
@@ -5737,6 +5772,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 teaminfoWindowdata.setUSER_4G(
                                                         root.cellBasicInfoEntityList.get(i).
                                                                 USER_4G);
+                                                teaminfoWindowdata.setUSIM_4G_HS(
+                                                        root.cellBasicInfoEntityList.get(i).
+                                                                USIM_4G_HS);
                                                 teaminfoWindowdata.setHS_3G(
                                                         root.cellBasicInfoEntityList.get(i).HS_3G);
                                                 teaminfoWindowdata.setData(
@@ -5824,6 +5862,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 teaminfoWindowdata.setUSER_4G(
                                                         root.cellBasicInfoEntityList.get(i).
                                                                 USER_4G);
+                                                teaminfoWindowdata.setUSIM_4G_HS(
+                                                        root.cellBasicInfoEntityList.get(i).
+                                                                USIM_4G_HS);
                                                 teaminfoWindowdata.setHS_3G(
                                                         root.cellBasicInfoEntityList.get(i).HS_3G);
                                                 teaminfoWindowdata.setData(
@@ -5907,6 +5948,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 teaminfoWindowdata.setUSER_4G(
                                                         root.cellBasicInfoEntityList.get(i).
                                                                 USER_4G);
+                                                teaminfoWindowdata.setUSIM_4G_HS(
+                                                        root.cellBasicInfoEntityList.get(i).
+                                                                USIM_4G_HS);
                                                 teaminfoWindowdata.setHS_3G(
                                                         root.cellBasicInfoEntityList.get(i).HS_3G);
                                                 teaminfoWindowdata.setData(
@@ -5989,6 +6033,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 teaminfoWindowdata.setUSER_4G(
                                                         root.cellBasicInfoEntityList.get(i).
                                                                 USER_4G);
+                                                teaminfoWindowdata.setUSIM_4G_HS(
+                                                        root.cellBasicInfoEntityList.get(i).
+                                                                USIM_4G_HS);
                                                 teaminfoWindowdata.setHS_3G(
                                                         root.cellBasicInfoEntityList.get(i).HS_3G);
                                                 teaminfoWindowdata.setData(
@@ -6076,6 +6123,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 teaminfoWindowdata.setUSER_4G(
                                                         root.cellBasicInfoEntityList.get(i).
                                                                 USER_4G);
+                                                teaminfoWindowdata.setUSIM_4G_HS(
+                                                        root.cellBasicInfoEntityList.get(i).
+                                                                USIM_4G_HS);
                                                 teaminfoWindowdata.setHS_3G(
                                                         root.cellBasicInfoEntityList.get(i).HS_3G);
                                                 teaminfoWindowdata.setData(
@@ -6160,6 +6210,9 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                                 teaminfoWindowdata.setUSER_4G(
                                                         root.cellBasicInfoEntityList.get(i).
                                                                 USER_4G);
+                                                teaminfoWindowdata.setUSIM_4G_HS(
+                                                        root.cellBasicInfoEntityList.get(i).
+                                                                USIM_4G_HS);
                                                 teaminfoWindowdata.setHS_3G(
                                                         root.cellBasicInfoEntityList.get(i).HS_3G);
                                                 teaminfoWindowdata.setData(

@@ -2049,6 +2049,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2107,6 +2108,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2156,6 +2158,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2205,6 +2208,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2254,6 +2258,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2303,6 +2308,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         infoWindowData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                         infoWindowData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                         infoWindowData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                        infoWindowData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                         infoWindowData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                         infoWindowData.setData(root.cellBasicInfoEntityList.get(i).Data);
                         infoWindowData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2646,6 +2652,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2712,6 +2719,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2770,6 +2778,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2829,6 +2838,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2885,6 +2895,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -2943,6 +2954,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3000,6 +3012,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     data.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     data.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     data.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    data.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     data.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     data.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     data.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3461,6 +3474,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     userData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     userData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    userData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     userData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     userData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     userData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3527,6 +3541,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     userData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     userData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    userData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     userData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     userData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     userData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3587,6 +3602,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     userData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     userData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    userData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     userData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     userData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     userData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3649,6 +3665,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     userData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     userData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    userData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     userData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     userData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     userData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3709,6 +3726,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     userData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     userData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    userData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     userData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     userData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     userData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3773,6 +3791,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     userData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     userData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    userData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     userData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     userData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     userData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -3835,6 +3854,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                     userData.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                     userData.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                     userData.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                    userData.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                     userData.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                     userData.setData(root.cellBasicInfoEntityList.get(i).Data);
                                     userData.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4352,6 +4372,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4431,6 +4452,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4481,6 +4503,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4534,6 +4557,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4591,6 +4615,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4650,6 +4675,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4712,6 +4738,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);
@@ -4773,6 +4800,7 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                                         techniacalTeaminfoWindowdata.setSMARTPHONE(root.cellBasicInfoEntityList.get(i).SMARTPHONE);
                                         techniacalTeaminfoWindowdata.setHANDSET_4G(root.cellBasicInfoEntityList.get(i).HANDSET_4G);
                                         techniacalTeaminfoWindowdata.setUSER_4G(root.cellBasicInfoEntityList.get(i).USER_4G);
+                                        techniacalTeaminfoWindowdata.setUSIM_4G_HS(root.cellBasicInfoEntityList.get(i).USIM_4G_HS);
                                         techniacalTeaminfoWindowdata.setHS_3G(root.cellBasicInfoEntityList.get(i).HS_3G);
                                         techniacalTeaminfoWindowdata.setData(root.cellBasicInfoEntityList.get(i).Data);
                                         techniacalTeaminfoWindowdata.setVAS(root.cellBasicInfoEntityList.get(i).VAS);

@@ -129,7 +129,7 @@ public class CustomInfoWindowGoogleMapForTechnicalTeam implements GoogleMap.Info
         txtSUBSCRIBER.setText(infoWindowData.getSUBSCRIBER());
         txtSMARTPHONE.setText(infoWindowData.getSMARTPHONE());
         txtHANDSET_4G.setText(infoWindowData.getHANDSET_4G());
-        txtUSIM_4G_HS.setText(infoWindowData.getUSER_4G());
+        txtUSIM_4G_HS.setText(infoWindowData.getUSIM_4G_HS());
         txtUSER_4G.setText(infoWindowData.getUSER_4G());
         txtHS_3G.setText(infoWindowData.getHS_3G());
         txtVoice.setText(infoWindowData.getVoice());
