@@ -48,7 +48,7 @@ public class NewDoorsStepAdapter extends RecyclerView.Adapter<NewDoorsStepAdapte
         viewHolder.OPERATOR.setText(String.valueOf(speedTestResult.getOPERATOR()));
         viewHolder.CUSTOMERLOCATION.setText(String.valueOf(speedTestResult.getCUSTOMERLOCATION()));
         viewHolder.THANA.setText(String.valueOf(speedTestResult.getTHANA()));
-        viewHolder.DISTRICT.setText(String.valueOf(speedTestResult.getTHANA()));
+        viewHolder.DISTRICT.setText(String.valueOf(speedTestResult.getDISTRICT()));
     }
 
     @Override
