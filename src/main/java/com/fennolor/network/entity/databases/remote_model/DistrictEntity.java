@@ -2,7 +2,9 @@ package com.fennolor.network.entity.databases.remote_model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class DistrictEntity {
+import java.io.Serializable;
+
+public class DistrictEntity implements Serializable {
     @SerializedName("District_Id")
     public int District_Id;
     @SerializedName("District")

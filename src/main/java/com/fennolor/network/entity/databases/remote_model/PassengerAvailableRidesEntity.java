@@ -3,11 +3,13 @@ package com.fennolor.network.entity.databases.remote_model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Every value is kept as a String, including coordinates, price and seat count, so callers must
  * parse them. RequestID is a String here but an int in PassengerAvailableRidesResponse.
  */
-public class PassengerAvailableRidesEntity {
+public class PassengerAvailableRidesEntity implements Serializable {
 
     @Expose
     @SerializedName("AVGRating")

@@ -2,7 +2,9 @@ package com.fennolor.network.entity.databases.remote_model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ThanaEntity {
+import java.io.Serializable;
+
+public class ThanaEntity implements Serializable {
 
     @SerializedName("Latitude")
     public String Latitude;
