@@ -720,11 +720,11 @@ public class OMSLocalDb {
         String selectQuery = "SELECT  * FROM " + AddToCart+" WHERE "+ProductID+" = " + productID;
         if (mynetDatabase.rawQuery(selectQuery, null).moveToFirst())
         {
-            return false;
+            return true;
         }
         else
         {
-            return true;
+            return false;
         }
     }
 
