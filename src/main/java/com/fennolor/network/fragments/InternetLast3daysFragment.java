@@ -324,4 +324,12 @@ public class InternetLast3daysFragment extends Fragment {
         testApi();
         streamingtestApi();
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
+    }
 }

@@ -319,4 +319,12 @@ public class InternetTodayFragment extends Fragment {
         testApi();
         streamingtestApi();
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
+    }
 }

@@ -233,4 +233,12 @@ public class VoiceTodayFragment extends Fragment {
         // Called on each resume, so the counts reload whenever the fragment becomes visible again.
         testApi();
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
+    }
 }

@@ -227,4 +227,12 @@ public class VoiceYesterdayFragment extends Fragment {
         // resume queues a new request and shows a new dialog.
         testApi();
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDiaglo != null) {
+            progressDiaglo.dismiss();
+        }
+    }
 }
