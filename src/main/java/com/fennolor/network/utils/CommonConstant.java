@@ -352,7 +352,7 @@ private Boolean CheckSim1(){
         technologies.add(new Technology(1, "2G"));
         technologies.add(new Technology(2, "2G+3G"));
         technologies.add(new Technology(3, "2G+3G+4G"));
-        technologies.add(new Technology(3, "2G+3G+4G+VoLTE"));
+        technologies.add(new Technology(4, "2G+3G+4G+VoLTE"));
 
         return technologies;
     }
