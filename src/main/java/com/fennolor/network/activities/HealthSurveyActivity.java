@@ -672,9 +672,10 @@ public class HealthSurveyActivity extends AppCompatActivity {
                     }
                 }, new Response.ErrorListener() {
 
-            // Failures are ignored, and the spinner keeps whatever it held before.
+            // On failure the spinner keeps whatever it held before and a server error is shown.
             @Override
             public void onErrorResponse(VolleyError error) {
+                CommonTask.showAlert(HealthSurveyActivity.this, "Server Error", "Server Error!");
 
             }
         }) {

@@ -265,9 +265,10 @@ public class NewCorporateComplaintCompanyLocationActivity extends AppCompatActiv
                 }
             }
         }, new Response.ErrorListener() {
-            // Failures are ignored: the spinner stays empty and no message is shown.
+            // On failure the spinner stays empty and a server error is shown.
             @Override
             public void onErrorResponse(VolleyError error) {
+                CommonTask.showAlert(NewCorporateComplaintCompanyLocationActivity.this, "Server Error", "Server Error!");
             }
         }) {
             @Override
