@@ -467,12 +467,12 @@ public class TransparentQuerySetActivity extends AppCompatActivity implements Ru
 
         Querytext.setText(QueryText);
         // init() runs after languageSelection(), so for Bangla these titles replace the ones set
-        // there for items 1 and 2.
+        // there for items 2 and 3.
         if (Selectedlanguage.equalsIgnoreCase("Bangla")) {
             toolbar.setTitle(R.string.Report_problem_bad_exp_toolbar_bd);
             bottomNavigationView.getMenu().getItem(0).setTitle("হোম");
-            bottomNavigationView.getMenu().getItem(1).setTitle(R.string.complaintbangla);
-            bottomNavigationView.getMenu().getItem(2).setTitle("ট্র্যাকিং");
+            bottomNavigationView.getMenu().getItem(2).setTitle(R.string.complaintbangla);
+            bottomNavigationView.getMenu().getItem(3).setTitle("ট্র্যাকিং");
             buttonSubmit.setText(R.string.Rpbe_submit_bd);
         } else if (Selectedlanguage.equalsIgnoreCase("English")) {
             toolbar.setTitle(R.string.Report_problem_bad_exp_toolbar);
