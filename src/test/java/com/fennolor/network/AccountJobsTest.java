@@ -34,7 +34,18 @@ public class AccountJobsTest extends JobTest {
         Device device = login("01711000012");
         device.command("menu action_item5");
         assertTrue(device.command("tap bangla").contains("more_logout AppCompatTextView \"লগ আউট\""));
+        String drops = device.command("start CallDropListActivity");
+        assertTrue(drops, drops.contains("newFindOurLocation MyTextView \"আমাদের নেটওয়ার্ক খুঁজুন\""));
+        device.command("back");
+        assertTrue(device.command("back").contains("newFindOurLocation MyTextView \"আমাদের নেটওয়ার্ক খুঁজুন\""));
+        device.command("menu action_item5");
         assertTrue(device.command("tap english").contains("more_logout AppCompatTextView \"Logout\""));
+        assertTrue(device.command("back").contains("newFindOurLocation MyTextView \"Find Our Network\""));
+        device.command("menu action_item5");
+        device.command("tap bangla");
+        device.command("tap more_net_data_query");
+        String query = device.command("pick driverHistorymodel 0");
+        assertTrue(query, query.contains("action_item3 BottomNavigationItemView\n  icon AppCompatImageView\n  smallLabel AppCompatTextView \"গতি পরীক্ষা\""));
     }
 
     @Test

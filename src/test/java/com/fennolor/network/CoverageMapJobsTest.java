@@ -19,6 +19,9 @@ public class CoverageMapJobsTest extends JobTest {
         Device device = login("01711000001");
         String map = device.command("tap newFindOurLocation");
         assertEquals(map, 6, count(map, ": Existing Tower |"));
+        device.command("tap fab");
+        device.command("back"); // the direction screen opens a fresh map and closes
+        assertTrue(device.command("back").startsWith("== TransparentDetailsActivity"));
         assertEquals(8, count(device.command("tap rd2g"), ": Existing Tower |"));
         String complaint = device.command("marker 1");
         assertTrue(complaint, complaint.contains("address \"Gulshan 1 Circle\"") && complaint.contains("\"Voice Quality :Very Good\""));
@@ -75,12 +78,15 @@ public class CoverageMapJobsTest extends JobTest {
     public void anEmployeeListsNearbySitesSearchesFromSevenCharactersAndReadsTheKpis() throws Exception {
         Device device = login("01711000002");
         device.command("tap newFindOurLocation");
+        String window = device.command("marker 0");
+        assertTrue(window, window.contains("txtUSIM_4G_HS \"3815\"") && window.contains("txtUSER_4G \"3256\""));
         assertTrue(device.command("tap txtlist").contains("row 0: DHGUL01 | 1.02 | Gulshan 1 Circle | Gulshan , Dhaka"));
         assertTrue(device.command("type etsitecode DHGUL").contains("row 0: DHGUL01"));
         assertTrue(device.command("type etsitecode DHGUL02").contains("row 0: DHGUL02 | 1.75"));
         String kpi = device.command("pick speedtestHistoryRecycler 0");
         assertTrue(kpi, kpi.contains("txtSitecode AppCompatTextView \"DHGUL02\"") && kpi.contains("Thana AppCompatTextView \"Gulshan\"")
-                && kpi.contains("TotalSite AppCompatTextView \"10\"") && kpi.contains("txtVoice AppCompatTextView \"296500\""));
+                && kpi.contains("TotalSite AppCompatTextView \"10\"") && kpi.contains("txtVoice AppCompatTextView \"296500\"")
+                && kpi.contains("txtUSIM_4G_HS AppCompatTextView \"5554\""));
     }
 
     @Test

@@ -41,10 +41,11 @@ public class HealthDeclarationJobsTest extends JobTest {
         assertTrue(two, two.contains("row 1:"));
         device.command("pick driverHistorymodel 0");
         device.command("tap rdfeveryes");
+        device.command("tap rdcfamilyyes");
         String list = device.command("tap buttonSubmit");
         assertTrue(list, list.contains("row 1:") && !list.contains("row 2:"));
         String again = device.command("pick driverHistorymodel 0");
         assertTrue(again, again.startsWith("== HealthSurveyUpdateActivity") && again.contains("rdfeveryes AppCompatRadioButton \"Yes\" [x]")
-                && again.contains("radiohome AppCompatRadioButton \"Home\" [x]"));
+                && again.contains("radiohome AppCompatRadioButton \"Home\" [x]") && again.contains("rdcfamilyyes AppCompatRadioButton \"Yes\" [x]"));
     }
 }

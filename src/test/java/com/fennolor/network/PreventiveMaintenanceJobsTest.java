@@ -50,7 +50,9 @@ public class PreventiveMaintenanceJobsTest extends JobTest {
         Device device = login("01711000021");
         startVisit(device, "DHGUL01");
         assertHas(device.command("tap DHGUL01"), "== PreventiveMaintenenceImageListActivity", "toast: No data found");
+        assertHas(device.command("tap btnsave"), "error=\"Site code is required.\"");
         device.command("tap buttonSubmit");
+        assertHas(device.command("tap btnsave"), "error=\"Site code is required.\"");
         assertHas(device.command("tap missingVehicleImage1"), "(host asked for android.media.action.IMAGE_CAPTURE");
         device.command("camera");
         device.command("type txtnoofimpacktedspodt Generator room");
@@ -85,8 +87,10 @@ public class PreventiveMaintenanceJobsTest extends JobTest {
         }
         device.command("pick spinner_Region 1");
         device.command("pick spinner_SiteOwner 3");
+        device.command("pick spinner_Technology 3");
         assertHas(device.command("tap buttonSubmit"), "toast: Site data of DHGUL01 saved", "== NewMoreActivity");
         assertEquals("2 4", Kept.values(Kept.rows(server, "remoteSiteRecords", "RobiSiteCode", "DHGUL01").get(0), "Region", "SiteOwner"));
+        assertEquals("4", Kept.values(Kept.rows(server, "remoteSiteRecords", "RobiSiteCode", "DHGUL01").get(0), "Technology"));
     }
 
     /** Online the record is posted; offline it is kept and later uploaded from the list, which then drops it. */

@@ -32,7 +32,8 @@ public class StaffCasesJobsTest extends JobTest {
         device.command("type REMARKS Customer absent");
         assertTrue(device.command("tap buttonSubmit").contains("toast: Thank you"));
         device.command("menu action_item5");
-        device.command("tap crddoorsStep");
+        String tasks = device.command("tap crddoorsStep");
+        assertTrue(tasks, tasks.contains("| Mohammadpur | Dhaka"));
         String task = device.command("pick speedtestHistoryRecycler 1");
         assertTrue(task, task.contains("FINALREMARKS MyTextView \"Customer absent\"") && task.contains("\"DS-7002\""));
     }
