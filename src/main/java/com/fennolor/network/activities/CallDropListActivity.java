@@ -75,10 +75,11 @@ public class CallDropListActivity extends AppCompatActivity {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
 
-        backarrow = (ImageView) findViewById(R.id.backarrow);
         newFindOurLocation = (MyTextView) findViewById(R.id.newFindOurLocation);
         new_nearbyLocation = (MyTextView) findViewById(R.id.new_nearbyLocation);
         newHomeYourLocation = (MyTextView) findViewById(R.id.newHomeYourLocation);
+
+        backarrow = (ImageView) findViewById(R.id.backarrow);
         backarrow.isClickable();
         backarrow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -100,9 +100,9 @@ public class NewTransparentDetailsActivity extends AppCompatActivity implements 
     private double startLocationLongitude;
     private double startLocationLatitude;
     private String stopLocationName;
-    private boolean openingSettings = false;
     private double stopLocationLongitude;
     private double stopLocationLatitude;
+    private boolean openingSettings = false;
     private JsonObjectRequest request;
     private static final short MODE_DESTINATION = 2;
     private Circle accuracyCircle;
