@@ -5358,6 +5358,12 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
     @Override
     protected void onDestroy() {
         mapView.onDestroy();
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        if (progressDiaglo != null && progressDiaglo.isShowing()) {
+            progressDiaglo.dismiss();
+        }
         super.onDestroy();
     }
 
