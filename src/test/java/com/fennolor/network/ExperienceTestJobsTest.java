@@ -65,7 +65,10 @@ public class ExperienceTestJobsTest extends JobTest {
         assertTrue(summary, summary.contains("txtDistance AppCompatTextView \"1.02 km\"")
                 && summary.contains("txLTEpercent AppCompatTextView \"100\"") && summary.contains("txGoodPercent AppCompatTextView \"100\""));
         device.command("back"); // the details screen closed itself when the summary opened
-        summary = device.command("pick driverHistorymodel 0") + device.command("tap btntestresult");
+        device.command("pick driverHistorymodel 0");
+        String reloaded = device.command("maptap 23.8500 90.3500"); // this route's one point again, not the first route's two
+        assertTrue(reloaded, reloaded.contains("marker 2: ") && !reloaded.contains("marker 3: "));
+        summary = device.command("tap btntestresult");
         assertTrue(summary, summary.contains("txtDistance AppCompatTextView \"0.00 km\"")
                 && summary.contains("txLowPercent AppCompatTextView \"100\""));
     }

@@ -969,10 +969,10 @@ public class MyRouteDetailsActivity extends AppCompatActivity implements Runtime
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
-            // The URL depends only on the format string and the fixed id "1". The response goes to
-            // this activity's onResponse and onErrorResponse.
+            // The URL holds this screen's route id. The response goes to this activity's
+            // onResponse and onErrorResponse.
             String url = String.format(Locale.getDefault(), CommonURL.getInstance().rb_myrouteListdetails,
-                    Uri.encode("1"));
+                    Uri.encode(Routeid));
             request = new JsonObjectRequest(Request.Method.GET, url, null, this, this);
             request.setRetryPolicy(new DefaultRetryPolicy(20000,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
