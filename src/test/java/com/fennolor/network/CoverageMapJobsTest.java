@@ -122,6 +122,13 @@ public class CoverageMapJobsTest extends JobTest {
         Device device = login("01711000001");
         device.command("start com.fennolor.network.activities.LocationSearchTransparentDetailsActivity");
         assertEquals(6, count(device.command("tap rd4g"), ": Existing Tower |"));
+        device.command("tap cbTowersUpgrading");
+        device.command("tap cbTowersUpgrading"); // off, then on: the request now asks for these towers too
+        device.command("tap cbTowersneeded");
+        device.command("tap cbTowersneeded");
+        String types = device.command("tap rd2g");
+        assertEquals(types, 1, count(types, ": Tower Ugrading |"));
+        assertEquals(types, 1, count(types, ": Ucoming Tower |"));
     }
 
     @Test

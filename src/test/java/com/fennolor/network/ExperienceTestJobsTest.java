@@ -79,5 +79,7 @@ public class ExperienceTestJobsTest extends JobTest {
         device.command("start MyRouteMap");
         String map = device.command("maptap 23.7806 90.4167");
         assertTrue(map, map.contains("map centre: 23.7806, 90.4167") && map.contains(": Existing Tower |"));
+        assertTrue(map, map.indexOf(": Tower Ugrading |") > 0 && map.indexOf(": Tower Ugrading |") == map.lastIndexOf(": Tower Ugrading |")
+                && map.contains(": Ucoming Tower |"));
     }
 }

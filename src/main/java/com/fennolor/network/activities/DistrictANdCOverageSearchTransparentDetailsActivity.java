@@ -1884,14 +1884,14 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                     }
 
 
-                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
 
                         LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions  markerOptions = new MarkerOptions();
                         markerOptions.position(towerLatLng)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                         TechniacalTeaminfoWindowdata data = new TechniacalTeaminfoWindowdata();
 
@@ -2252,7 +2252,7 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
 
                     }
 
-                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
+                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")){
 
                         LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
@@ -2260,9 +2260,9 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                         MarkerOptions markerOptions = new MarkerOptions();
 
                         markerOptions.position(towerLatLng)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                         InfoWindowData data = new InfoWindowData();
                         data.setImage("snowqualmie");
@@ -2572,14 +2572,14 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     });
 
                                 }
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2"))
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3"))
                                 {
                                     LatLng locationforrobi = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
                                     markerOptions.position(locationforrobi)
-                                            .title("Tower Ugrading")
+                                            .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                                     TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
                                     teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
@@ -2892,14 +2892,14 @@ public class DistrictANdCOverageSearchTransparentDetailsActivity extends AppComp
                                     });
 
                                 }
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2"))
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3"))
                                 {
                                     LatLng locationforrobi = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions markerOptions = new MarkerOptions();
                                     markerOptions.position(locationforrobi)
-                                            .title("Tower Ugrading")
+                                            .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                                     InfoWindowData markerInfoWindowData = new InfoWindowData();
                                     markerInfoWindowData.setImage("snowqualmie");

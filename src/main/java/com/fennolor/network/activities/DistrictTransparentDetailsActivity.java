@@ -2153,15 +2153,15 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     }
 
 
-                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
+                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")){
                         LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                 Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
                         markerOptions1.position(towerLatLng)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                         TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
                         teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
@@ -2536,7 +2536,7 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                     }
 
 
-                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
+                    if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")){
 
                         try {
                             googleMap.clear();
@@ -2549,9 +2549,9 @@ public class DistrictTransparentDetailsActivity extends AppCompatActivity implem
                         MarkerOptions markerOptions1;
                         markerOptions1 = new MarkerOptions();
                         markerOptions1.position(towerLatLng)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.new_4_5g));
 
                         InfoWindowData infromation = new InfoWindowData();
 

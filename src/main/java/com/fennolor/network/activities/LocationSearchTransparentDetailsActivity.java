@@ -1744,13 +1744,13 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                     }
                     /* end of site verified marker */
 
-                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                         LatLng location = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(location)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                         // this line for Custom for InfoWindow For SiteInfo
                         TechniacalTeaminfoWindowdata infoWindowData = new TechniacalTeaminfoWindowdata();
@@ -2029,13 +2029,13 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                         });
                     }
                     /* end of site verified marker */
-                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                         LatLng location = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(location)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
                         // this line for Custom for InfoWindow
                         InfoWindowData infoWindowData = new InfoWindowData();
                         infoWindowData.setImage("snowqualmie");
@@ -2291,15 +2291,15 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                         }
                                     });
                                 }
-                                // This repeats the earlier CellTypeId "2" condition, so every such
-                                // record gets a second, identical marker stacked on the first.
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                // CellTypeId "3" rows get the title "Ucoming Tower" and the 4G icon
+                                // of the existing towers.
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                                     LatLng new_latLong = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions marker1 = new MarkerOptions();
-                                    marker1.position(new_latLong).title("Tower Ugrading").
+                                    marker1.position(new_latLong).title("Ucoming Tower").
                                             snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
-                                            icon(fromResource(R.drawable.robi_three));
+                                            icon(fromResource(R.drawable.robi_marker));
                                     TechniacalTeaminfoWindowdata data = new TechniacalTeaminfoWindowdata();
                                     data.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
                                     data.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
@@ -2555,15 +2555,15 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                         }
                                     });
                                 }
-                                // This repeats the earlier CellTypeId "2" condition, so every such
-                                // record gets a second, identical marker here as well.
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                // CellTypeId "3" rows get the title "Ucoming Tower" and the 4G icon
+                                // of the existing towers here as well.
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                                     LatLng new_latLong = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions marker1 = new MarkerOptions();
-                                    marker1.position(new_latLong).title("Tower Ugrading").
+                                    marker1.position(new_latLong).title("Ucoming Tower").
                                             snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
-                                            icon(fromResource(R.drawable.antenna_upgrading_page));
+                                            icon(fromResource(R.drawable.antenna_map));
                                     InfoWindowData data = new InfoWindowData();
                                     data.setImage("snowqualmie");
                                     data.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
@@ -2905,13 +2905,13 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                 }
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                                     LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
                                     newMarker.position(towerLatLng)
-                                            .title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                            .title("Ucoming Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
+                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                                     TechniacalTeaminfoWindowdata infoWindow = new TechniacalTeaminfoWindowdata();
                                     infoWindow.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
@@ -3263,13 +3263,13 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                 }
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                                     LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                                     MarkerOptions newMarker = new MarkerOptions();
                                     newMarker.position(towerLatLng)
-                                            .title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                            .title("Ucoming Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
+                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
 
                                     InfoWindowData info = new InfoWindowData();
@@ -3607,14 +3607,14 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                         }
                                     });
                                 }
-                                // Upgrading Tower
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                // Upcoming Tower
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
 
                                     LatLng markerPosition2 = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions Markeroptions2 = new MarkerOptions();
-                                    Markeroptions2.position(markerPosition2).title("Tower Ugrading").
-                                            snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                    Markeroptions2.position(markerPosition2).title("Ucoming Tower").
+                                            snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                                     TechniacalTeaminfoWindowdata markerObject = new TechniacalTeaminfoWindowdata();
                                     markerObject.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
@@ -3914,14 +3914,14 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
                                         }
                                     });
                                 }
-                                // Upgrading Tower
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                // Upcoming Tower
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
 
                                     LatLng markerPosition2 = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions Markeroptions2 = new MarkerOptions();
-                                    Markeroptions2.position(markerPosition2).title("Tower Ugrading").
-                                            snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                    Markeroptions2.position(markerPosition2).title("Ucoming Tower").
+                                            snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                                     InfoWindowData markerObject = new InfoWindowData();
                                     markerObject.setImage("snowqualmie");
@@ -4421,7 +4421,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                 }
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
 
                                     LatLng coordinate = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
@@ -4433,11 +4433,11 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                             .position(coordinate)
 
-                                            .title("Tower Ugrading")
+                                            .title("Ucoming Tower")
 
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
-                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
 
                                     TechniacalTeaminfoWindowdata techniacalTeaminfoWindowdata = new TechniacalTeaminfoWindowdata();
@@ -4939,7 +4939,7 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                 }
 
-                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                                if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
 
                                     LatLng coordinate = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
@@ -4951,11 +4951,11 @@ public class LocationSearchTransparentDetailsActivity extends AppCompatActivity 
 
                                             .position(coordinate)
 
-                                            .title("Tower Ugrading")
+                                            .title("Ucoming Tower")
 
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
 
-                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                                     InfoWindowData info = new InfoWindowData();
 

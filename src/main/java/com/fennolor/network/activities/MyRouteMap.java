@@ -1393,15 +1393,15 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
                     }
 
 
-                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                         LatLng cordinates = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                         MarkerOptions markerOptions = new MarkerOptions();
 
                         markerOptions.position(cordinates)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                         TechniacalTeaminfoWindowdata techniacalTeaminfoWindowdata = new TechniacalTeaminfoWindowdata();
 
@@ -1721,15 +1721,15 @@ public class MyRouteMap extends AppCompatActivity implements RuntimePermissionHa
                     }
 
 
-                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                         LatLng cordinates = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
 
                         MarkerOptions markerOptions = new MarkerOptions();
 
                         markerOptions.position(cordinates)
-                                .title("Tower Ugrading")
+                                .title("Ucoming Tower")
                                 .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                         InfoWindowData infoWindowData = new InfoWindowData();
 

@@ -1775,10 +1775,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                 }
                             });
                         }
-                        if (this.root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                        if (this.root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                             LatLng latLng4 = new LatLng(Double.parseDouble(this.root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(this.root.cellBasicInfoEntityList.get(i).Longitude));
                             MarkerOptions markerOptions4 = new MarkerOptions();
-                            markerOptions4.position(latLng4).title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                            markerOptions4.position(latLng4).title("Ucoming Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
                             TechniacalTeaminfoWindowdata techniacalTeaminfoWindowdata4 = new TechniacalTeaminfoWindowdata();
                             techniacalTeaminfoWindowdata4.setWeekNO(this.root.cellBasicInfoEntityList.get(i).WeekNO);
                             techniacalTeaminfoWindowdata4.setSiteType(this.root.cellBasicInfoEntityList.get(i).LocationName);
@@ -2029,10 +2029,10 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                             }
                         });
                     }
-                    if (this.root.cellBasicInfoEntityList.get(i2).CellTypeId.equalsIgnoreCase("2")) {
+                    if (this.root.cellBasicInfoEntityList.get(i2).CellTypeId.equalsIgnoreCase("3")) {
                         LatLng latLng10 = new LatLng(Double.parseDouble(this.root.cellBasicInfoEntityList.get(i2).Latitude), Double.parseDouble(this.root.cellBasicInfoEntityList.get(i2).Longitude));
                         MarkerOptions markerOptions10 = new MarkerOptions();
-                        markerOptions10.position(latLng10).title("Tower Ugrading").snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                        markerOptions10.position(latLng10).title("Ucoming Tower").snippet("Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
                         InfoWindowData infoWindowData4 = new InfoWindowData();
                         infoWindowData4.setImage("snowqualmie");
                         infoWindowData4.setAddress(this.root.cellBasicInfoEntityList.get(i2).LocationName);
@@ -2325,15 +2325,15 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             marker.hideInfoWindow();
                                         }
                                     });
-                                }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
+                                }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")){
                                     LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(towerLatLng)
-                                            .title("Tower Ugrading")
+                                            .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
-                                                    fromResource(R.drawable.robi_three));
+                                                    fromResource(R.drawable.robi_marker));
                                     TechniacalTeaminfoWindowdata data = new TechniacalTeaminfoWindowdata();
                                     data.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
                                     data.setSiteType(root.cellBasicInfoEntityList.get(i).LocationName);
@@ -2631,15 +2631,15 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             startActivity(new Intent(ThanaSearchTransparentDetailsActivity.this, ProblemTypeCategoryActivity.class));
                                         }
                                     });
-                                }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")){
+                                }if(root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")){
                                     LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude),
                                             Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                                     MarkerOptions options = new MarkerOptions();
                                     options.position(towerLatLng)
-                                            .title("Tower Ugrading")
+                                            .title("Ucoming Tower")
                                             .snippet("Snoqualmie Falls is located 25 miles east of Seattle.").
                                             icon(BitmapDescriptorFactory.
-                                                    fromResource(R.drawable.antenna_upgrading_page));
+                                                    fromResource(R.drawable.antenna_map));
                                     InfoWindowData data = new InfoWindowData();
                                     data.setImage("snowqualmie");
                                     data.setAddress(root.cellBasicInfoEntityList.get(i).LocationName);
@@ -4743,14 +4743,14 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
 
 
                                         }
-                                        if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("2")) {
+                                        if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("3")) {
                                             LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
                                             marker.position(towerLatLng)
-                                                    .title("Tower Ugrading")
+                                                    .title("Ucoming Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                                                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                                             TechniacalTeaminfoWindowdata teamInfoWindowData = new TechniacalTeaminfoWindowdata();
                                             teamInfoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(index).WeekNO);
@@ -5049,7 +5049,7 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             });
 
                                         }
-                                        // This branch draws only CellTypeId "1", "2" and "5".
+                                        // This branch draws only CellTypeId "1", "2", "3" and "5".
                                         // Unlike the branch above, it has no operatorType tests,
                                         // so "GP" and "BL" markers are never drawn here.
                                         if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("2")) {
@@ -5104,14 +5104,14 @@ public class ThanaSearchTransparentDetailsActivity extends AppCompatActivity imp
                                             });
 
                                         }
-                                        if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("2")) {
+                                        if (root.cellBasicInfoEntityList.get(index).CellTypeId.equalsIgnoreCase("3")) {
                                             LatLng towerLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(index).Latitude),
                                                     Double.parseDouble(root.cellBasicInfoEntityList.get(index).Longitude));
                                             MarkerOptions marker = new MarkerOptions();
                                             marker.position(towerLatLng)
-                                                    .title("Tower Ugrading")
+                                                    .title("Ucoming Tower")
                                                     .snippet("Snoqualmie Falls is located 25 miles east of Seattle.")
-                                                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                                                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_map));
 
                                             InfoWindowData data = new InfoWindowData();
                                             data.setImage("snowqualmie");

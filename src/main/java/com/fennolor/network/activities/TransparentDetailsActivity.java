@@ -2186,12 +2186,12 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         });
                     }
 
-                    //**********************************Tower Upgrading***********************************
-                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                    //**********************************Upcoming Tower***********************************
+                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                         LatLng tempLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.position(tempLatLng).title("Tower Ugrading").snippet(
-                                "Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_three));
+                        markerOptions.position(tempLatLng).title("Ucoming Tower").snippet(
+                                "Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.robi_marker));
 
                         TechniacalTeaminfoWindowdata infoWindowData = new TechniacalTeaminfoWindowdata();
                         infoWindowData.setWeekNO(root.cellBasicInfoEntityList.get(i).WeekNO);
@@ -2469,8 +2469,8 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
                         });
                     }
 
-                    //**************************Antena upgrading*********************************
-                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("2")) {
+                    //**************************Antena upcoming*********************************
+                    if (root.cellBasicInfoEntityList.get(i).CellTypeId.equalsIgnoreCase("3")) {
                         try {
                             googleMap.clear();
                         } catch (Exception e) {
@@ -2479,8 +2479,8 @@ public class TransparentDetailsActivity extends AppCompatActivity implements Run
 
                         LatLng tempLatLng = new LatLng(Double.parseDouble(root.cellBasicInfoEntityList.get(i).Latitude), Double.parseDouble(root.cellBasicInfoEntityList.get(i).Longitude));
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.position(tempLatLng).title("Tower Ugrading").snippet(
-                                "Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.antenna_upgrading_page));
+                        markerOptions.position(tempLatLng).title("Ucoming Tower").snippet(
+                                "Snoqualmie Falls is located 25 miles east of Seattle.").icon(BitmapDescriptorFactory.fromResource(R.drawable.new_4_5g));
 
                         InfoWindowData infoWindowData = new InfoWindowData();
                         infoWindowData.setImage("snowqualmie");
