@@ -498,10 +498,10 @@ public class Server {
         return wrap("baseResponse", obj("isSuccess", ok, "message", message));
     }
 
-    /** GET mobile, password, source: the password is the OTP just sent or the user's password. */
+    /** POST mobile, password, source: the password is the OTP just sent or the user's password. */
     JsonObject login(Req r) {
-        String mobile = normalizeMobile(r.get("mobile"));
-        String password = r.get("password");
+        String mobile = normalizeMobile(r.body("mobile"));
+        String password = r.body("password");
         JsonObject user = store.first("users", "Mobile", mobile);
         if (user == null) {
             return userInfoFailure("This mobile number is not registered.");
@@ -517,7 +517,7 @@ public class Server {
             otps.remove(mobile);
             user.addProperty("Password", password);
         }
-        user.addProperty("LastLoginSource", r.get("source"));
+        user.addProperty("LastLoginSource", r.body("source"));
         return wrap("UserInfo", obj(
                 "is_success", "true",
                 "message", "Login successful",

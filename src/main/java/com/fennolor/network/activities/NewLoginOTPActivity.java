@@ -242,10 +242,14 @@ public class NewLoginOTPActivity extends AppCompatActivity implements
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
             otppassword = num1.getText().toString()+num2.getText().toString()+num3.getText().toString()+num4.getText().toString()+num5.getText().toString()+num6.getText().toString();
+            JSONObject body = new JSONObject();
+            body.put("mobile", returnMassage);
+            body.put("password", otppassword);
+            body.put("source", "FJ");
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(
-                    Request.Method.GET,
-                    String.format(Locale.getDefault(), CommonURL.getInstance().rb_userLogin, returnMassage, otppassword,"FJ"),
-                    null,
+                    Request.Method.POST,
+                    CommonURL.getInstance().rb_userLogin,
+                    body,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {

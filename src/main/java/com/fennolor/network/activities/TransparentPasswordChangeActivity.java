@@ -246,9 +246,12 @@ public class TransparentPasswordChangeActivity extends AppCompatActivity impleme
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
 
-            String url = String.format(Locale.getDefault(), CommonURL.getInstance().rb_userLogin, userName.getText().toString().trim(), password.getText().toString().trim(), CommonTask.getDataFromPreference(this, "fcm_key"));
+            JSONObject body = new JSONObject();
+            body.put("mobile", userName.getText().toString().trim());
+            body.put("password", password.getText().toString().trim());
+            body.put("source", CommonTask.getDataFromPreference(this, "fcm_key"));
 
-            request = new JsonObjectRequest(Request.Method.GET, url, null, this, this);
+            request = new JsonObjectRequest(Request.Method.POST, CommonURL.getInstance().rb_userLogin, body, this, this);
             request.setRetryPolicy(new DefaultRetryPolicy(1 * 60 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(request);
         } catch (Exception e) {

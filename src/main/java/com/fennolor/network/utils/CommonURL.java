@@ -118,7 +118,7 @@ public class CommonURL {
             base = base + "/";
         }
         chk_userRegistration = base + "chk_userRegistration";
-        rb_userLogin = base + "rb_userLogin?mobile=%s&password=%s&source=%s";
+        rb_userLogin = base + "rb_userLogin";
         rb_changepass = base + "rb_changepass?email=%s";
         rb_UserUpdatepass = base + "rb_UserUpdatepass";
         DistrictList = base + "DistrictList";
