@@ -1,5 +1,6 @@
 package com.fennolor.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -79,7 +80,7 @@ public class ExperienceTestJobsTest extends JobTest {
         device.command("start MyRouteMap");
         String map = device.command("maptap 23.7806 90.4167");
         assertTrue(map, map.contains("map centre: 23.7806, 90.4167") && map.contains(": Existing Tower |"));
-        assertTrue(map, map.indexOf(": Tower Ugrading |") > 0 && map.indexOf(": Tower Ugrading |") == map.lastIndexOf(": Tower Ugrading |")
-                && map.contains(": Ucoming Tower |"));
+        assertEquals(map, 1, CoverageMapJobsTest.count(map, ": Tower Ugrading |"));
+        assertEquals(map, 1, CoverageMapJobsTest.count(map, ": Ucoming Tower |"));
     }
 }
